@@ -1,6 +1,7 @@
 ;; Stand-in for integrant.core, which no registry here serves: a small working replacement with
 ;; only the members this program calls (init-key, halt-key!, init, halt!, ref).
-(ns integrant.core)
+(ns integrant.core
+  (:refer-clojure :exclude [ref]))
 
 (defmulti init-key
   "Turns the value of a key of the configuration into the running component."

@@ -1,0 +1,38 @@
+package ixravan.features.api.routes;
+
+import clojure.lang.AFunction;
+import clojure.lang.Compiler;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+/** The body of the ns form: refers clojure.core and requires what the quality routes use. */
+public final class quality$loading__6814__auto____132038 extends AFunction {
+    public static final Var const__0 = RT.var("clojure.core", "refer");
+    public static final Var const__1 = RT.var("clojure.core", "require");
+    public static final Object const__2 = Symbol.intern(null, "clojure.core");
+    public static final Object[] const__3 = {
+        Symbol.intern(null, "clojure.java.jdbc"),
+        Symbol.intern(null, "cheshire.core"),
+        Symbol.intern(null, "ixravan.analysis.paths"),
+        Symbol.intern(null, "ixravan.features.api.middleware"),
+        Symbol.intern(null, "ixravan.features.api.spec.quality")};
+
+    public static Object invokeStatic() {
+        Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, quality$loading__6814__auto____132038.class.getClassLoader()));
+        try {
+            ((IFn) const__0.getRawRoot()).invoke(const__2);
+            for (Object lib : const__3)
+                ((IFn) const__1.getRawRoot()).invoke(lib);
+        } finally {
+            Var.popThreadBindings();
+        }
+        return null;
+    }
+
+    @Override
+    public Object invoke() {
+        return invokeStatic();
+    }
+}

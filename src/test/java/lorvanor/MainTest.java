@@ -1,0 +1,54 @@
+package lorvanor;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import clojure.java.api.Clojure;
+import clojure.lang.RT;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+import java.net.ServerSocket;
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+class MainTest {
+    @TempDir
+    Path dir;
+
+    @Test
+    void theStartServesTheOpenApiDocumentAndTheDocsPage() throws Exception {
+        int port;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            port = socket.getLocalPort();
+        }
+        Path settings = dir.resolve("config.edn");
+        Files.writeString(settings, "{:port " + port + " :db {:url \"jdbc:h2:" + dir.resolve("db") + "\"}"
+                + " :feature-flags #{\"reborn-quality\"}}");
+        Thread server = new Thread(() -> main.main(new String[] {settings.toString()}));
+        server.setDaemon(true);
+        server.start();
+        HttpClient client = HttpClient.newHttpClient();
+        HttpResponse<String> openapi = null;
+        for (int i = 0; i < 300 && openapi == null; i++) {
+            try {
+                openapi = client.send(HttpRequest.newBuilder(URI.create("http://127.0.0.1:" + port + "/api/v2/openapi.json")).build(),
+                        HttpResponse.BodyHandlers.ofString());
+            } catch (java.io.IOException notYet) {
+                Thread.sleep(100);
+            }
+        }
+        assertEquals(200, openapi.statusCode());
+        Object doc = Clojure.var("cheshire.core", "parse-string").invoke(openapi.body());
+        Object trend = RT.get(RT.get(RT.get(doc, "paths"), "/api/v2/projects/{project-id}/quality/code-health/trend"), "get");
+        assertEquals("Returns historical Code Health metrics over time.", RT.get(trend, "summary"));
+        HttpResponse<String> docs = client.send(HttpRequest.newBuilder(URI.create("http://127.0.0.1:" + port + "/api/v2/docs")).build(),
+                HttpResponse.BodyHandlers.ofString());
+        assertEquals(200, docs.statusCode());
+        assertTrue(docs.body().contains("/api/v2/openapi.json"));
+    }
+}
