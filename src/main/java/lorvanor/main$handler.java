@@ -16,7 +16,6 @@ public final class main$handler extends AFunction {
     public static final Var const__1 = RT.var("reitit.ring", "routes");
     public static final Var const__2 = RT.var("reitit.ring", "create-default-handler");
     public static final Var const__3 = RT.var("ixravan.features.api.routes.routes", "build-router");
-    public static final Var const__4 = RT.var("ixravan.features.api.routes.routes", "sub-routes");
     public static final Var const__5 = RT.var("ixravan.features.api.routes.routes", "openapi-docs-handler");
     public static final Var const__6 = RT.var("ring.middleware.params", "wrap-params");
     public static final Var const__7 = RT.var("ring.middleware.json", "wrap-json-body");
@@ -24,11 +23,16 @@ public final class main$handler extends AFunction {
     public static final Keyword const__9 = RT.keyword(null, "system");
     public static final Keyword const__10 = RT.keyword(null, "keywords?");
     public static final String const__11 = "/api/v2";
+    /** The sub-routes [system] of each namespace mounted under /api/v2 (required by the ns form). */
+    public static final Var[] const__12 = {
+        RT.var("ixravan.features.api.routes.routes", "sub-routes")};
 
     public static Object invokeStatic(Object system) {
         IFn routes = (IFn) const__1.getRawRoot();
-        Object apiRouter = ((IFn) const__3.getRawRoot()).invoke(RT.vector(
-                RT.vector(const__11, ((IFn) const__4.getRawRoot()).invoke(system))));
+        Object apiRoutes = RT.vector(const__11);
+        for (Var subRoutes : const__12)
+            apiRoutes = RT.conj((clojure.lang.IPersistentCollection) apiRoutes, ((IFn) subRoutes.getRawRoot()).invoke(system));
+        Object apiRouter = ((IFn) const__3.getRawRoot()).invoke(RT.vector(apiRoutes));
         Object api = ((IFn) const__0.getRawRoot()).invoke(apiRouter, ((IFn) const__5.getRawRoot()).invoke(const__11));
         IFn app = (IFn) routes.invoke(api, ((IFn) const__2.getRawRoot()).invoke());
         IFn withSystem = new AFunction() {
