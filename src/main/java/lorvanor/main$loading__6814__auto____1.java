@@ -13,6 +13,7 @@ public final class main$loading__6814__auto____1 extends AFunction {
     public static final Object const__1 = Symbol.intern(null, "clojure.core");
     public static final Var const__2 = RT.var("clojure.core", "require");
     public static final Object[] const__3 = {
+        Symbol.intern(null, "clojure.edn"),
         Symbol.intern(null, "clojure.java.jdbc"),
         Symbol.intern(null, "integrant.core"),
         Symbol.intern(null, "ring.adapter.jetty"),

@@ -17,6 +17,14 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 
 class MainTest {
+    static String read(Path file) {
+        try {
+            return Files.readString(file);
+        } catch (java.io.IOException e) {
+            return e.toString();
+        }
+    }
+
     @TempDir
     Path dir;
 
@@ -29,12 +37,14 @@ class MainTest {
         Path settings = dir.resolve("config.edn");
         Files.writeString(settings, "{:port " + port + " :db {:url \"jdbc:h2:" + dir.resolve("db") + "\"}"
                 + " :feature-flags #{\"reborn-quality\"}}");
-        Thread server = new Thread(() -> main.main(new String[] {settings.toString()}));
-        server.setDaemon(true);
-        server.start();
+        // The start as a user runs it: its own JVM on the build's class path.
+        Process server = new ProcessBuilder(Path.of(System.getProperty("java.home"), "bin", "java").toString(),
+                "-cp", System.getProperty("java.class.path"), "lorvanor.main", settings.toString())
+                .redirectErrorStream(true).redirectOutput(dir.resolve("server.log").toFile()).start();
+        try {
         HttpClient client = HttpClient.newHttpClient();
         HttpResponse<String> openapi = null;
-        for (int i = 0; i < 300 && openapi == null; i++) {
+        for (int i = 0; i < 600 && openapi == null && server.isAlive(); i++) {
             try {
                 openapi = client.send(HttpRequest.newBuilder(URI.create("http://127.0.0.1:" + port + "/api/v2/openapi.json")).build(),
                         HttpResponse.BodyHandlers.ofString());
@@ -42,7 +52,9 @@ class MainTest {
                 Thread.sleep(100);
             }
         }
+        assertTrue(openapi != null, () -> "no answer; server log: " + read(dir.resolve("server.log")));
         assertEquals(200, openapi.statusCode());
+        Clojure.var("clojure.core", "require").invoke(Clojure.read("cheshire.core"));
         Object doc = Clojure.var("cheshire.core", "parse-string").invoke(openapi.body());
         Object trend = RT.get(RT.get(RT.get(doc, "paths"), "/api/v2/projects/{project-id}/quality/code-health/trend"), "get");
         assertEquals("Returns historical Code Health metrics over time.", RT.get(trend, "summary"));
@@ -50,5 +62,8 @@ class MainTest {
                 HttpResponse.BodyHandlers.ofString());
         assertEquals(200, docs.statusCode());
         assertTrue(docs.body().contains("/api/v2/openapi.json"));
+        } finally {
+            server.destroyForcibly();
+        }
     }
 }
