@@ -1,0 +1,33 @@
+package ixravan.delta.daily_pr_impact;
+
+import clojure.lang.AFunction;
+import clojure.lang.Compiler;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+/** The body of the ns form: refers clojure.core, requires clojure.tools.logging and ixravan.delta.penalties. */
+public final class parse_delta_results$loading__6814__auto____114076 extends AFunction {
+    public static final Var const__0 = RT.var("clojure.core", "refer");
+    public static final Object const__1 = Symbol.intern(null, "clojure.core");
+    public static final Var const__2 = RT.var("clojure.core", "require");
+    public static final Object const__3 = Symbol.intern(null, "clojure.tools.logging");
+    public static final Object const__4 = Symbol.intern(null, "ixravan.delta.penalties");
+
+    public static Object invokeStatic() {
+        Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, parse_delta_results$loading__6814__auto____114076.class.getClassLoader()));
+        try {
+            ((IFn) const__0.getRawRoot()).invoke(const__1);
+            ((IFn) const__2.getRawRoot()).invoke(const__3, const__4);
+        } finally {
+            Var.popThreadBindings();
+        }
+        return null;
+    }
+
+    @Override
+    public Object invoke() {
+        return invokeStatic();
+    }
+}
