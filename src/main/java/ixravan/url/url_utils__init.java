@@ -131,10 +131,10 @@ SCP_PATTERN_VAR = ((Var)(RT.var("ixravan.url.url-utils", "scp-pattern")));
 // root later will not reach callers that were already compiled, so changing a pattern means
 // recompiling its users.
 SCP_PATTERN_META = ((AFn)(RT.map(RT.keyword(null, "const"), (Boolean.TRUE), RT.keyword(null, "line"), ((Number)(Integer.valueOf(13))), RT.keyword(null, "column"), ((Number)(Integer.valueOf(1))), RT.keyword(null, "file"), ("ixravan/url/url_utils.clj"))));
-SCP_PATTERN = (Pattern.compile("(?![a-z]+://)(?:[^@]+@)?([^:/]+)[:/](.+?)(?:.git)?$"));
+SCP_PATTERN = (Pattern.compile("(?![a-z]+://)(?:[^@]+@)?([^:/]+)[:/](.+?)(?:\\.git)?$"));
 URL_PATTERN_VAR = ((Var)(RT.var("ixravan.url.url-utils", "url-pattern")));
 URL_PATTERN_META = ((AFn)(RT.map(RT.keyword(null, "const"), (Boolean.TRUE), RT.keyword(null, "line"), ((Number)(Integer.valueOf(17))), RT.keyword(null, "column"), ((Number)(Integer.valueOf(1))), RT.keyword(null, "file"), ("ixravan/url/url_utils.clj"))));
-URL_PATTERN = (Pattern.compile("[^:]+:\\/\\/(?:[^@]+@)?([^\\/:]+)(?::[^\\/]+)?\\/(.+?)(?:.git)?$"));
+URL_PATTERN = (Pattern.compile("[^:]+:\\/\\/(?:[^@]+@)?([^\\/:]+)(?::[^\\/]+)?\\/(.+?)(?:\\.git)?$"));
 AZURE_SCP_PATTERN_VAR = ((Var)(RT.var("ixravan.url.url-utils", "azure-scp-pattern")));
 AZURE_SCP_PATTERN_META = ((AFn)(RT.map(RT.keyword(null, "const"), (Boolean.TRUE), RT.keyword(null, "line"), ((Number)(Integer.valueOf(22))), RT.keyword(null, "column"), ((Number)(Integer.valueOf(1))), RT.keyword(null, "file"), ("ixravan/url/url_utils.clj"))));
 AZURE_SCP_PATTERN = (Pattern.compile("(?![a-z]+://)(?:[^@]+@)?[^.]+\\.([^:/]+)[:/]()v3/([^/]+)/([^/]+)/([^/]+)$"));
@@ -149,10 +149,10 @@ BITBUCKET_SERVER_SCP_PATTERN_META = ((AFn)(RT.map(RT.keyword(null, "const"), (Bo
 // Like SCP_PATTERN, but the path is split into everything up to the last '/' (group 2) and the
 // final segment (group 3). Example: "git@host:proj/repo.git" gives "host", "proj" and "repo". A
 // path with no '/' does not match.
-BITBUCKET_SERVER_SCP_PATTERN = (Pattern.compile("(?![a-z]+://)(?:[^@]+@)?([^:/]+)[:/](.+?)\\/([^\\/]+?)(?:.git)?$"));
+BITBUCKET_SERVER_SCP_PATTERN = (Pattern.compile("(?![a-z]+://)(?:[^@]+@)?([^:/]+)[:/](.+?)\\/([^\\/]+?)(?:\\.git)?$"));
 BITBUCKET_SERVER_URL_PATTERN_VAR = ((Var)(RT.var("ixravan.url.url-utils", "bitbucket-server-url-pattern")));
 BITBUCKET_SERVER_URL_PATTERN_META = ((AFn)(RT.map(RT.keyword(null, "const"), (Boolean.TRUE), RT.keyword(null, "line"), ((Number)(Integer.valueOf(37))), RT.keyword(null, "column"), ((Number)(Integer.valueOf(1))), RT.keyword(null, "file"), ("ixravan/url/url_utils.clj"))));
-BITBUCKET_SERVER_URL_PATTERN = (Pattern.compile("[^:]+:\\/\\/(?:[^@]+@)?([^\\/:]+)(?::[^\\/]+)?(?:\\/scm)?\\/(.+?)\\/([^\\/]+?)(?:.git)?$"));
+BITBUCKET_SERVER_URL_PATTERN = (Pattern.compile("[^:]+:\\/\\/(?:[^@]+@)?([^\\/:]+)(?::[^\\/]+)?(?:\\/scm)?\\/(.+?)\\/([^\\/]+?)(?:\\.git)?$"));
 TRY_AZURE_PARSE_VAR = ((Var)(RT.var("ixravan.url.url-utils", "try-azure-parse")));
 // The arglists entries here only document the parameters. The function objects bound in load()
 // decide the real arity.
