@@ -29,3 +29,36 @@ CREATE TABLE IF NOT EXISTS oauth2_refresh_token (
   access_token_expires_at TIMESTAMP
 );
 CREATE INDEX IF NOT EXISTS oauth2_refresh_token_user ON oauth2_refresh_token (user_id, client_id);
+-- ixravan.features.api.auth: the users that access tokens name, and their privileges (a row
+-- without project_id is a global privilege, held on every project).
+CREATE TABLE IF NOT EXISTS users (
+  id BIGINT AUTO_INCREMENT PRIMARY KEY,
+  username VARCHAR(255) NOT NULL
+);
+CREATE TABLE IF NOT EXISTS user_privileges (
+  id BIGINT AUTO_INCREMENT PRIMARY KEY,
+  user_id BIGINT NOT NULL,
+  project_id BIGINT,
+  privilege VARCHAR(64) NOT NULL
+);
+CREATE INDEX IF NOT EXISTS user_privileges_user ON user_privileges (user_id);
+-- ixravan.features.api.routes.cli: the remote repositories (url, branch or NULL) of each project.
+CREATE TABLE IF NOT EXISTS project_repositories (
+  id BIGINT AUTO_INCREMENT PRIMARY KEY,
+  project_id BIGINT NOT NULL,
+  url VARCHAR(4096) NOT NULL,
+  branch VARCHAR(255)
+);
+-- ixravan.features.api.active-authors-source: the active authors and the projects they
+-- contribute to.
+CREATE TABLE IF NOT EXISTS active_authors (
+  id BIGINT AUTO_INCREMENT PRIMARY KEY,
+  name VARCHAR(255) NOT NULL,
+  email VARCHAR(255),
+  last_commit_date DATE
+);
+CREATE TABLE IF NOT EXISTS active_author_projects (
+  id BIGINT AUTO_INCREMENT PRIMARY KEY,
+  author_id BIGINT NOT NULL,
+  project_id BIGINT NOT NULL
+);

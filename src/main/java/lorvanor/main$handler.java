@@ -7,7 +7,9 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 
 /**
- * (handler system): /api/v2 (the reitit router of the API routes, with its docs page), every
+ * (handler system): /oauth2 (the compojure routes of the OAuth2 server), /api/v2 (the reitit
+ * router of the API routes, with its docs page) and /api-ui (the reitit router of the web UI's API
+ * routes), every
  * request carrying the system as :system, query and form parameters parsed, JSON bodies read and
  * written.
  */
@@ -25,7 +27,22 @@ public final class main$handler extends AFunction {
     public static final String const__11 = "/api/v2";
     /** The sub-routes [system] of each namespace mounted under /api/v2 (required by the ns form). */
     public static final Var[] const__12 = {
-        RT.var("ixravan.features.api.routes.routes", "sub-routes")};
+        RT.var("ixravan.features.api.routes.routes", "sub-routes"),
+        RT.var("ixravan.features.api.routes.cli", "sub-routes"),
+        RT.var("ixravan.features.api.routes.active-authors", "sub-routes")};
+
+    public static final Var const__15 = RT.var("ring.middleware.keyword-params", "wrap-keyword-params");
+    public static final Var const__16 = RT.var("compojure.core", "routes");
+    public static final Var const__17 = RT.var("compojure.core", "make-context");
+    public static final Var const__18 = RT.var("clout.core", "route-compile");
+    public static final Var const__19 = RT.var("lorvanor.security.oauth2-routes", "wrapped-public-routes");
+    public static final Var const__20 = RT.var("lorvanor.security.oauth2-routes", "browser-routes");
+    public static final Var const__21 = RT.var("clojure.core", "identity");
+    public static final Object const__22 = RT.map(RT.keyword(null, "__path-info"), java.util.regex.Pattern.compile("|/.*"));
+
+    public static final String const__14 = "/api-ui";
+    /** The sub-routes [system] of each namespace mounted under /api-ui (required by the ns form). */
+    public static final Var[] const__13 = {};
 
     public static Object invokeStatic(Object system) {
         IFn routes = (IFn) const__1.getRawRoot();
@@ -34,7 +51,21 @@ public final class main$handler extends AFunction {
             apiRoutes = RT.conj((clojure.lang.IPersistentCollection) apiRoutes, ((IFn) subRoutes.getRawRoot()).invoke(system));
         Object apiRouter = ((IFn) const__3.getRawRoot()).invoke(RT.vector(apiRoutes));
         Object api = ((IFn) const__0.getRawRoot()).invoke(apiRouter, ((IFn) const__5.getRawRoot()).invoke(const__11));
-        IFn app = (IFn) routes.invoke(api, ((IFn) const__2.getRawRoot()).invoke());
+        Object uiRoutes = RT.vector(const__14);
+        for (Var subRoutes : const__13)
+            uiRoutes = RT.conj((clojure.lang.IPersistentCollection) uiRoutes, ((IFn) subRoutes.getRawRoot()).invoke(system));
+        Object ui = ((IFn) const__0.getRawRoot()).invoke(((IFn) const__3.getRawRoot()).invoke(RT.vector(uiRoutes)));
+        // /oauth2: the public routes before the browser ones, whose sign-in runs before they match.
+        Object oauth2 = ((IFn) const__15.getRawRoot()).invoke(((IFn) const__16.getRawRoot()).invoke(
+                ((IFn) const__19.getRawRoot()).invoke(const__21.getRawRoot()), const__20.getRawRoot()));
+        Object oauth2Context = ((IFn) const__17.getRawRoot()).invoke(
+                ((IFn) const__18.getRawRoot()).invoke("/oauth2:__path-info", const__22), new AFunction() {
+                    @Override
+                    public Object invoke(Object request) {
+                        return oauth2;
+                    }
+                });
+        IFn app = (IFn) routes.invoke(oauth2Context, api, ui, ((IFn) const__2.getRawRoot()).invoke());
         IFn withSystem = new AFunction() {
             @Override
             public Object invoke(Object request) {

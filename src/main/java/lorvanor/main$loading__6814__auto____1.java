@@ -18,9 +18,16 @@ public final class main$loading__6814__auto____1 extends AFunction {
         Symbol.intern(null, "integrant.core"),
         Symbol.intern(null, "ring.adapter.jetty"),
         Symbol.intern(null, "ring.middleware.params"),
+        Symbol.intern(null, "ring.middleware.keyword-params"),
+        Symbol.intern(null, "compojure.core"),
+        Symbol.intern(null, "clout.core"),
+        Symbol.intern(null, "lorvanor.security.oauth2-routes"),
+        Symbol.intern(null, "ixravan.features.repository-provider.api-client"),
         Symbol.intern(null, "ring.middleware.json"),
         Symbol.intern(null, "reitit.ring"),
-        Symbol.intern(null, "ixravan.features.api.routes.routes")};
+        Symbol.intern(null, "ixravan.features.api.routes.routes"),
+        Symbol.intern(null, "ixravan.features.api.routes.cli"),
+        Symbol.intern(null, "ixravan.features.api.routes.active-authors")};
 
     public static Object invokeStatic() {
         Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, main$loading__6814__auto____1.class.getClassLoader()));

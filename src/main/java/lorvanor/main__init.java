@@ -21,6 +21,7 @@ public class main__init {
     public static AFn clojureCoreSymbol;
     public static Var initKeyVar;
     public static Object dbKey;
+    public static Object azureDevopsApiUrlKey;
     public static Var configVar;
     public static AFn configMeta;
     public static Var handlerVar;
@@ -35,6 +36,8 @@ public class main__init {
             LockingTransaction.runInTransaction((Callable) new main$fn__2());
         // (defmethod ig/init-key :db ...)
         ((MultiFn) initKeyVar.getRawRoot()).addMethod(dbKey, new main$fn__3());
+        // (defmethod ig/init-key :azure-devops-api-url ...)
+        ((MultiFn) initKeyVar.getRawRoot()).addMethod(azureDevopsApiUrlKey, new main$fn__4());
         configVar.setMeta((IPersistentMap) configMeta);
         configVar.bindRoot(new main$config());
         handlerVar.setMeta((IPersistentMap) handlerMeta);
@@ -49,6 +52,7 @@ public class main__init {
         clojureCoreSymbol = Symbol.intern(null, "clojure.core");
         initKeyVar = RT.var("integrant.core", "init-key");
         dbKey = RT.keyword(null, "db");
+        azureDevopsApiUrlKey = RT.keyword(null, "azure-devops-api-url");
         configVar = RT.var("lorvanor.main", "config");
         configMeta = (AFn) RT.map(RT.keyword(null, "arglists"), RT.list(RT.vector(Symbol.intern(null, "settings"))),
                 RT.keyword(null, "doc"), "The integrant configuration of the system, from the settings.");

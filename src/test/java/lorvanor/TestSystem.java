@@ -21,9 +21,12 @@ public final class TestSystem {
     static final IFn INSERT = Clojure.var("clojure.java.jdbc", "insert!");
     static final IFn PARSE = Clojure.var("cheshire.core", "parse-string");
     static final IFn GENERATE = Clojure.var("cheshire.core", "generate-string");
+    static final IFn CREATE_TOKEN = Clojure.var("ixravan.features.security.oauth2.token-persistence", "create-refresh-token");
 
     public final Object system;
     public final IFn handler;
+    /** The access token that every request carries as "Authorization: Bearer", once login made one. */
+    public String bearer;
 
     /** settings: EDN of extra settings merged over a fresh database, e.g. {:feature-flags #{"x"}}. */
     public TestSystem(String settings) {
@@ -47,12 +50,20 @@ public final class TestSystem {
         return ((Number) RT.first(RT.vals(key))).longValue();
     }
 
+    /** Makes an access token of the scopes (space-separated) for the user, as /oauth2 does, and sends it from now on. */
+    public String login(long userId, String scopes) {
+        bearer = (String) RT.get(CREATE_TOKEN.invoke(RT.get(system, Keyword.intern("ixravan.features.security.oauth2.token-persistence", "component")),
+                RT.map(kw("user-id"), userId, kw("client-id"), "test", kw("scopes"), scopes,
+                        kw("refresh-expiry-days"), 1L, kw("access-expiry-seconds"), 3600L)), kw("access-token"));
+        return bearer;
+    }
+
     public Object request(String method, String uri, Object queryString, Object body) {
         Object req = RT.map(kw("request-method"), kw(method), kw("uri"), uri,
-                kw("query-string"), queryString, kw("headers"), RT.map());
+                kw("query-string"), queryString, kw("headers"), bearer == null ? RT.map() : RT.map("authorization", "Bearer " + bearer));
         if (body != null)
             req = RT.assoc(RT.assoc(req, kw("body"), new java.io.ByteArrayInputStream(((String) GENERATE.invoke(body)).getBytes())),
-                    kw("headers"), RT.map("content-type", "application/json"));
+                    kw("headers"), RT.assoc(RT.get(req, kw("headers")), "content-type", "application/json"));
         return handler.invoke(req);
     }
 

@@ -76,6 +76,9 @@ class WritePublicAnalysisResultsTest {
         TestSystem program = new TestSystem("{:feature-flags #{\"reborn-quality\"}}");
         long projectId = program.insert("projects", RT.map(kw("name"), "payments"));
         program.insert("analyses", RT.map(kw("project_id"), projectId, kw("result_path"), dir.toString()));
+        long user = program.insert("users", RT.map(kw("username"), "ann"));
+        program.insert("user_privileges", RT.map(kw("user_id"), user, kw("privilege"), "view-project"));
+        program.login(user, "api");
         Object written = call("write-public-analysis-results", "write-public-analysis-results!", context(), RT.map(kw("id"), projectId));
         assertEquals(5, RT.count(written));
         String[][] routes = {{"/code-health", "public_code_health_summary.json"},

@@ -19,7 +19,9 @@ public final class routes$loading__6814__auto____132036 extends AFunction {
         Symbol.intern(null, "reitit.ring.coercion"),
         Symbol.intern(null, "reitit.openapi"),
         Symbol.intern(null, "reitit.swagger-ui"),
-        Symbol.intern(null, "ixravan.features.api.routes.quality")};
+        Symbol.intern(null, "ixravan.features.api.routes.quality"),
+        Symbol.intern(null, "ixravan.features.api.auth"),
+        Symbol.intern(null, "ixravan.features.api.projects")};
 
     public static Object invokeStatic() {
         Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, routes$loading__6814__auto____132036.class.getClassLoader()));

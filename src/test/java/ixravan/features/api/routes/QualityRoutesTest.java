@@ -52,6 +52,9 @@ class QualityRoutesTest {
     void project() throws Exception {
         program = new TestSystem("{:feature-flags #{\"reborn-quality\"}}");
         projectId = program.insert("projects", RT.map(kw("name"), "payments"));
+        long user = program.insert("users", RT.map(kw("username"), "ann"));
+        program.insert("user_privileges", RT.map(kw("user_id"), user, kw("privilege"), "view-project"));
+        program.login(user, "api");
         Path older = Files.createDirectories(dir.resolve("older"));
         Path latest = dir.resolve("latest");
         for (String[] doc : DOCUMENTS) {

@@ -1,0 +1,25 @@
+package ixravan.features.api;
+
+import clojure.lang.AFunction;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Var;
+
+/** (->wrap-authorize-some system required-privilege): (fn [handler] (wrap-authorize-some system handler required-privilege)). */
+public final class auth$__GT_wrap_authorize_some extends AFunction {
+    public static final Var const__0 = RT.var("ixravan.features.api.auth", "wrap-authorize-some");
+
+    public static Object invokeStatic(Object system, Object requiredPrivilege) {
+        return new AFunction() {
+            @Override
+            public Object invoke(Object handler) {
+                return ((IFn) const__0.getRawRoot()).invoke(system, handler, requiredPrivilege);
+            }
+        };
+    }
+
+    @Override
+    public Object invoke(Object system, Object requiredPrivilege) {
+        return invokeStatic(system, requiredPrivilege);
+    }
+}

@@ -1,0 +1,25 @@
+package ixravan.features.api;
+
+import clojure.lang.AFunction;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Var;
+
+/** (->wrap-validate-scope system valid-scopes): (fn [handler] (wrap-validate-scope system handler valid-scopes)). */
+public final class auth$__GT_wrap_validate_scope extends AFunction {
+    public static final Var const__0 = RT.var("ixravan.features.api.auth", "wrap-validate-scope");
+
+    public static Object invokeStatic(Object system, Object validScopes) {
+        return new AFunction() {
+            @Override
+            public Object invoke(Object handler) {
+                return ((IFn) const__0.getRawRoot()).invoke(system, handler, validScopes);
+            }
+        };
+    }
+
+    @Override
+    public Object invoke(Object system, Object validScopes) {
+        return invokeStatic(system, validScopes);
+    }
+}

@@ -1,0 +1,59 @@
+package ixravan.public_results;
+
+import clojure.lang.AFunction;
+import clojure.lang.IFn;
+import clojure.lang.IPersistentCollection;
+import clojure.lang.ISeq;
+import clojure.lang.Keyword;
+import clojure.lang.PersistentVector;
+import clojure.lang.RT;
+import clojure.lang.Var;
+
+import java.util.Map;
+import java.util.TreeSet;
+
+/**
+ * (component-entities-for context): [{:component c}] sorted by name: the distinct values of a
+ * :file->component map in the context; else the components of the files in hotspots.csv through
+ * file->component-for; else nil.
+ */
+public final class prevented_ch_projection$component_entities_for extends AFunction {
+    public static final Var const__0 = RT.var("ixravan.public-results.prevented-ch-projection", "analysis-artifact-exists?");
+    public static final Var const__1 = RT.var("ixravan.public-results.prevented-ch-projection", "file->component-for");
+    public static final Var const__2 = RT.var("ixravan.public-results.prevented-ch-projection", "entity-for-name");
+    public static final Var const__3 = RT.var("ixravan.analysis.code-health-queries", "csv-rows");
+    public static final Var const__4 = RT.var("ixravan.analysis.paths", "hotspots-csv");
+    public static final Keyword const__5 = RT.keyword(null, "file->component");
+    public static final Keyword const__6 = RT.keyword(null, "analysis-path-fn");
+    public static final Keyword const__7 = RT.keyword(null, "name");
+    public static final Keyword const__8 = RT.keyword(null, "component");
+
+    public static Object invokeStatic(Object context) {
+        TreeSet<String> components = new TreeSet<>();
+        Object fileToComponent = RT.get(context, const__5);
+        Object mapper = ((IFn) const__1.getRawRoot()).invoke(context);
+        if (fileToComponent instanceof Map) {
+            for (ISeq s = RT.seq(RT.vals(fileToComponent)); s != null; s = s.next())
+                if (s.first() != null)
+                    components.add(String.valueOf(s.first()));
+        } else if (mapper != null && RT.booleanCast(((IFn) const__0.getRawRoot()).invoke(context, const__4.getRawRoot()))) {
+            Object rows = ((IFn) const__3.getRawRoot()).invoke(((IFn) RT.get(context, const__6)).invoke(const__4.getRawRoot()));
+            for (ISeq s = RT.seq(rows); s != null; s = s.next()) {
+                Object component = ((IFn) const__2.getRawRoot()).invoke(mapper, RT.get(s.first(), const__7));
+                if (component != null)
+                    components.add(String.valueOf(component));
+            }
+        } else {
+            return null;
+        }
+        Object out = PersistentVector.EMPTY;
+        for (String component : components)
+            out = RT.conj((IPersistentCollection) out, RT.mapUniqueKeys(const__8, component));
+        return out;
+    }
+
+    @Override
+    public Object invoke(Object context) {
+        return invokeStatic(context);
+    }
+}
