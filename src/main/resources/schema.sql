@@ -62,3 +62,33 @@ CREATE TABLE IF NOT EXISTS active_author_projects (
   author_id BIGINT NOT NULL,
   project_id BIGINT NOT NULL
 );
+-- ixravan.features.configurable-dashboards.store: the dashboards of ixravan.features.api-ui.analytics-dashboards
+-- (query and date range as JSON, soft-deleted by deleted_at), their widgets (a variant id and the
+-- user's title, layout and position) and the dashboard templates.
+CREATE TABLE IF NOT EXISTS dashboards (
+  id BIGINT AUTO_INCREMENT PRIMARY KEY,
+  account_id BIGINT,
+  owner_id BIGINT NOT NULL,
+  owner_name VARCHAR(255) NOT NULL,
+  name VARCHAR(255) NOT NULL,
+  query VARCHAR(65536) NOT NULL,
+  published BOOLEAN NOT NULL,
+  date_range VARCHAR(1024) NOT NULL,
+  created_at TIMESTAMP DEFAULT CURRENT_TIMESTAMP NOT NULL,
+  updated_at TIMESTAMP DEFAULT CURRENT_TIMESTAMP NOT NULL,
+  deleted_at TIMESTAMP
+);
+CREATE TABLE IF NOT EXISTS dashboard_widgets (
+  id BIGINT AUTO_INCREMENT PRIMARY KEY,
+  dashboard_id BIGINT NOT NULL,
+  variant_id VARCHAR(255) NOT NULL,
+  title VARCHAR(1024),
+  layout VARCHAR(32),
+  position INT
+);
+CREATE INDEX IF NOT EXISTS dashboard_widgets_dashboard ON dashboard_widgets (dashboard_id);
+CREATE TABLE IF NOT EXISTS dashboard_templates (
+  id BIGINT AUTO_INCREMENT PRIMARY KEY,
+  name VARCHAR(255) NOT NULL,
+  description VARCHAR(4096) NOT NULL
+);

@@ -2,11 +2,13 @@
 ;; what this program calls (validate, explain, decode with the string transformer), over the
 ;; vector schema syntax: :map (entries with {:optional true}, {:closed true}), :map-of, :vector,
 ;; :sequential, :set, :tuple, :maybe, :enum, :or, :and, :=, :re, :fn, the basic type keywords,
-;; predicate functions such as number?, and the [:string {:min n :max n}] bounds.
+;; predicate functions such as number?, and the [:string {:min n :max n}] bounds; a nil
+;; properties slot is read as no properties.
 (ns malli.core)
 
-(defn- props-and-children [[_ & more]]
-  (if (map? (first more)) [(first more) (rest more)] [nil more]))
+(defn- props-and-children [[_ & more :as schema]]
+  ;; a nil in the properties slot stands for no properties, as in [:enum nil :a :b]
+  (if (or (map? (first more)) (and (nil? (first more)) (next schema))) [(first more) (rest more)] [nil more]))
 
 (defn form-type [schema]
   (cond (vector? schema) (first schema)

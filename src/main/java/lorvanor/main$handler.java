@@ -29,7 +29,8 @@ public final class main$handler extends AFunction {
     public static final Var[] const__12 = {
         RT.var("ixravan.features.api.routes.routes", "sub-routes"),
         RT.var("ixravan.features.api.routes.cli", "sub-routes"),
-        RT.var("ixravan.features.api.routes.active-authors", "sub-routes")};
+        RT.var("ixravan.features.api.routes.active-authors", "sub-routes"),
+        RT.var("ixravan.features.api.routes.dashboards", "sub-routes")};
 
     public static final Var const__15 = RT.var("ring.middleware.keyword-params", "wrap-keyword-params");
     public static final Var const__16 = RT.var("compojure.core", "routes");
@@ -42,7 +43,8 @@ public final class main$handler extends AFunction {
 
     public static final String const__14 = "/api-ui";
     /** The sub-routes [system] of each namespace mounted under /api-ui (required by the ns form). */
-    public static final Var[] const__13 = {};
+    public static final Var[] const__13 = {
+        RT.var("ixravan.features.api-ui.routes.dashboards", "sub-routes")};
 
     public static Object invokeStatic(Object system) {
         IFn routes = (IFn) const__1.getRawRoot();

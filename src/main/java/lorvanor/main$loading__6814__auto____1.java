@@ -27,7 +27,9 @@ public final class main$loading__6814__auto____1 extends AFunction {
         Symbol.intern(null, "reitit.ring"),
         Symbol.intern(null, "ixravan.features.api.routes.routes"),
         Symbol.intern(null, "ixravan.features.api.routes.cli"),
-        Symbol.intern(null, "ixravan.features.api.routes.active-authors")};
+        Symbol.intern(null, "ixravan.features.api.routes.active-authors"),
+        Symbol.intern(null, "ixravan.features.api.routes.dashboards"),
+        Symbol.intern(null, "ixravan.features.api-ui.routes.dashboards")};
 
     public static Object invokeStatic() {
         Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, main$loading__6814__auto____1.class.getClassLoader()));

@@ -1,0 +1,32 @@
+package ixravan.features.api_ui.dashboards;
+
+import clojure.lang.AFunction;
+import clojure.lang.Compiler;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+/** The body of the ns form: refers clojure.core and requires the widget definitions. */
+public final class widgets$loading__6814__auto____132025 extends AFunction {
+    public static final Var const__0 = RT.var("clojure.core", "refer");
+    public static final Object const__1 = Symbol.intern(null, "clojure.core");
+    public static final Var const__2 = RT.var("clojure.core", "require");
+    public static final Object const__3 = Symbol.intern(null, "ixravan.features.configurable-dashboards.widgets.definitions");
+
+    public static Object invokeStatic() {
+        Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, widgets$loading__6814__auto____132025.class.getClassLoader()));
+        try {
+            ((IFn) const__0.getRawRoot()).invoke(const__1);
+            ((IFn) const__2.getRawRoot()).invoke(const__3);
+        } finally {
+            Var.popThreadBindings();
+        }
+        return null;
+    }
+
+    @Override
+    public Object invoke() {
+        return invokeStatic();
+    }
+}
