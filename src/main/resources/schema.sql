@@ -92,3 +92,75 @@ CREATE TABLE IF NOT EXISTS dashboard_templates (
   name VARCHAR(255) NOT NULL,
   description VARCHAR(4096) NOT NULL
 );
+-- ixravan.features.api.routes.code-coverage: the coverage data uploaded for a commit of a
+-- project's repository (one coverage_files row per file), the coverage checks of pull requests
+-- (queued 'pending' by the GitHub App webhook, completed when data for their head_sha arrives),
+-- and the gate result of each completed check (coverage against the check's required_coverage).
+CREATE TABLE IF NOT EXISTS coverage_uploads (
+  id BIGINT AUTO_INCREMENT PRIMARY KEY,
+  project_id BIGINT NOT NULL,
+  repository VARCHAR(1024) NOT NULL,
+  commit_sha VARCHAR(64) NOT NULL,
+  uploaded_by BIGINT NOT NULL,
+  uploaded_at TIMESTAMP DEFAULT CURRENT_TIMESTAMP NOT NULL
+);
+CREATE TABLE IF NOT EXISTS coverage_files (
+  id BIGINT AUTO_INCREMENT PRIMARY KEY,
+  upload_id BIGINT NOT NULL,
+  path VARCHAR(4096) NOT NULL,
+  lines_covered INT NOT NULL,
+  lines_total INT NOT NULL
+);
+CREATE INDEX IF NOT EXISTS coverage_files_upload ON coverage_files (upload_id);
+CREATE TABLE IF NOT EXISTS coverage_checks (
+  id BIGINT AUTO_INCREMENT PRIMARY KEY,
+  project_id BIGINT NOT NULL,
+  repository VARCHAR(1024) NOT NULL,
+  pr_number INT,
+  head_sha VARCHAR(64) NOT NULL,
+  check_run_id BIGINT,
+  installation_id BIGINT,
+  sender VARCHAR(255),
+  config_set_id BIGINT,
+  required_coverage DOUBLE DEFAULT 80 NOT NULL,
+  status VARCHAR(16) DEFAULT 'pending' NOT NULL,
+  created_at TIMESTAMP DEFAULT CURRENT_TIMESTAMP NOT NULL,
+  completed_at TIMESTAMP
+);
+CREATE INDEX IF NOT EXISTS coverage_checks_pending ON coverage_checks (project_id, head_sha, status);
+CREATE TABLE IF NOT EXISTS coverage_gate_results (
+  id BIGINT AUTO_INCREMENT PRIMARY KEY,
+  check_id BIGINT NOT NULL,
+  project_id BIGINT NOT NULL,
+  upload_id BIGINT NOT NULL,
+  coverage DOUBLE NOT NULL,
+  required_coverage DOUBLE NOT NULL,
+  outcome VARCHAR(16) NOT NULL,
+  created_at TIMESTAMP DEFAULT CURRENT_TIMESTAMP NOT NULL
+);
+-- ixravan.features.api.routes.delta-analyses: the PR delta analyses of a project, one row per
+-- analysed push, with the raw delta run JSON (read with
+-- ixravan.delta.daily-pr-impact.parse-delta-results; also the PR source of the safeguards).
+CREATE TABLE IF NOT EXISTS delta_analyses (
+  id BIGINT AUTO_INCREMENT PRIMARY KEY,
+  project_id BIGINT NOT NULL,
+  repository VARCHAR(1024) NOT NULL,
+  external_review_id VARCHAR(255),
+  commit_sha VARCHAR(64),
+  analysis_time TIMESTAMP NOT NULL,
+  result VARCHAR NOT NULL
+);
+CREATE INDEX IF NOT EXISTS delta_analyses_project ON delta_analyses (project_id, analysis_time);
+-- ixravan.features.api.routes.safeguards: the Code Health safeguard outcomes of user-scoped
+-- sources (source 'mcp', or 'ide'): one row per checked file, outcome 'passed' or 'failed' with
+-- the number of quality-gate findings.
+CREATE TABLE IF NOT EXISTS safeguard_outcomes (
+  id BIGINT AUTO_INCREMENT PRIMARY KEY,
+  user_id BIGINT NOT NULL,
+  source VARCHAR(16) NOT NULL,
+  occurred_at TIMESTAMP NOT NULL,
+  file_name VARCHAR(4096) NOT NULL,
+  outcome VARCHAR(16) NOT NULL,
+  gate_findings INT DEFAULT 0 NOT NULL
+);
+CREATE INDEX IF NOT EXISTS safeguard_outcomes_user ON safeguard_outcomes (user_id, source, occurred_at);

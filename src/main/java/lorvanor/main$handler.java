@@ -30,7 +30,13 @@ public final class main$handler extends AFunction {
         RT.var("ixravan.features.api.routes.routes", "sub-routes"),
         RT.var("ixravan.features.api.routes.cli", "sub-routes"),
         RT.var("ixravan.features.api.routes.active-authors", "sub-routes"),
-        RT.var("ixravan.features.api.routes.dashboards", "sub-routes")};
+        RT.var("ixravan.features.api.routes.dashboards", "sub-routes"),
+        RT.var("ixravan.features.api.routes.code-coverage", "sub-routes"),
+        RT.var("ixravan.features.api.routes.safeguards", "sub-routes")};
+    /** The routes of one project, [system project-id] with the project taken from the path. */
+    public static final Var const__28 = RT.var("ixravan.features.api.routes.delta-analyses", "sub-routes");
+    public static final Object const__29 = RT.map(RT.keyword(null, "parameters"), RT.map(RT.keyword(null, "path"),
+            RT.vector(RT.keyword(null, "map"), RT.vector(RT.keyword(null, "project-id"), RT.keyword(null, "int")))));
 
     public static final Var const__15 = RT.var("ring.middleware.keyword-params", "wrap-keyword-params");
     public static final Var const__16 = RT.var("compojure.core", "routes");
@@ -51,6 +57,8 @@ public final class main$handler extends AFunction {
         Object apiRoutes = RT.vector(const__11);
         for (Var subRoutes : const__12)
             apiRoutes = RT.conj((clojure.lang.IPersistentCollection) apiRoutes, ((IFn) subRoutes.getRawRoot()).invoke(system));
+        apiRoutes = RT.conj((clojure.lang.IPersistentCollection) apiRoutes, RT.vector("/projects/:project-id", const__29,
+                ((IFn) const__28.getRawRoot()).invoke(system, null)));
         Object apiRouter = ((IFn) const__3.getRawRoot()).invoke(RT.vector(apiRoutes));
         Object api = ((IFn) const__0.getRawRoot()).invoke(apiRouter, ((IFn) const__5.getRawRoot()).invoke(const__11));
         Object uiRoutes = RT.vector(const__14);

@@ -29,7 +29,10 @@ public final class main$loading__6814__auto____1 extends AFunction {
         Symbol.intern(null, "ixravan.features.api.routes.cli"),
         Symbol.intern(null, "ixravan.features.api.routes.active-authors"),
         Symbol.intern(null, "ixravan.features.api.routes.dashboards"),
-        Symbol.intern(null, "ixravan.features.api-ui.routes.dashboards")};
+        Symbol.intern(null, "ixravan.features.api-ui.routes.dashboards"),
+        Symbol.intern(null, "ixravan.features.api.routes.code-coverage"),
+        Symbol.intern(null, "ixravan.features.api.routes.safeguards"),
+        Symbol.intern(null, "ixravan.features.api.routes.delta-analyses")};
 
     public static Object invokeStatic() {
         Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, main$loading__6814__auto____1.class.getClassLoader()));

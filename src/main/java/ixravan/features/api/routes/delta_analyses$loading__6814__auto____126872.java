@@ -1,0 +1,38 @@
+package ixravan.features.api.routes;
+
+import clojure.lang.AFunction;
+import clojure.lang.Compiler;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+/** The body of the ns form: refers clojure.core and requires what the delta-analyses routes use. */
+public final class delta_analyses$loading__6814__auto____126872 extends AFunction {
+    public static final Var const__0 = RT.var("clojure.core", "refer");
+    public static final Object const__1 = Symbol.intern(null, "clojure.core");
+    public static final Var const__2 = RT.var("clojure.core", "require");
+    public static final Object[] const__3 = {
+        Symbol.intern(null, "clojure.java.jdbc"),
+        Symbol.intern(null, "ixravan.features.api.auth"),
+        Symbol.intern(null, "ixravan.features.api.projects"),
+        Symbol.intern(null, "cheshire.core"),
+        Symbol.intern(null, "ixravan.delta.daily-pr-impact.parse-delta-results")};
+
+    public static Object invokeStatic() {
+        Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, delta_analyses$loading__6814__auto____126872.class.getClassLoader()));
+        try {
+            ((IFn) const__0.getRawRoot()).invoke(const__1);
+            for (Object lib : const__3)
+                ((IFn) const__2.getRawRoot()).invoke(lib);
+        } finally {
+            Var.popThreadBindings();
+        }
+        return null;
+    }
+
+    @Override
+    public Object invoke() {
+        return invokeStatic();
+    }
+}
