@@ -164,3 +164,49 @@ CREATE TABLE IF NOT EXISTS safeguard_outcomes (
   gate_findings INT DEFAULT 0 NOT NULL
 );
 CREATE INDEX IF NOT EXISTS safeguard_outcomes_user ON safeguard_outcomes (user_id, source, occurred_at);
+-- ixravan.features.analytics.analysis-queries.core (with .lifecycle and ixravan.features.api-ui.routes.analytics):
+-- the analytical units of an account (a project, parent_id NULL, and its components, teams and
+-- languages as its children), their metric observations, the account's areas (a tree; a unit
+-- sits in at most one area) and tags, and the assignments of units to them. Removing a unit
+-- removes its children, observations and assignments (ON DELETE CASCADE), removing an area its
+-- sub-areas and assignments, removing a tag its assignments.
+CREATE TABLE IF NOT EXISTS analytical_units (
+  id BIGINT AUTO_INCREMENT PRIMARY KEY,
+  account_id BIGINT NOT NULL,
+  project_id BIGINT NOT NULL,
+  parent_id BIGINT REFERENCES analytical_units (id) ON DELETE CASCADE,
+  analytical_unit_type VARCHAR(32) NOT NULL,
+  name VARCHAR(1024) NOT NULL,
+  archived_at TIMESTAMP,
+  deleted_at TIMESTAMP
+);
+CREATE INDEX IF NOT EXISTS analytical_units_project ON analytical_units (project_id);
+CREATE INDEX IF NOT EXISTS analytical_units_account ON analytical_units (account_id);
+CREATE TABLE IF NOT EXISTS analytical_observations (
+  id BIGINT AUTO_INCREMENT PRIMARY KEY,
+  analytical_unit_id BIGINT NOT NULL REFERENCES analytical_units (id) ON DELETE CASCADE,
+  metric VARCHAR(255) NOT NULL,
+  metric_value DOUBLE PRECISION NOT NULL,
+  observed_at TIMESTAMP NOT NULL
+);
+CREATE INDEX IF NOT EXISTS analytical_observations_unit ON analytical_observations (analytical_unit_id, metric, observed_at);
+CREATE TABLE IF NOT EXISTS analytical_areas (
+  id BIGINT AUTO_INCREMENT PRIMARY KEY,
+  account_id BIGINT NOT NULL,
+  parent_area_id BIGINT REFERENCES analytical_areas (id) ON DELETE CASCADE,
+  name VARCHAR(255) NOT NULL
+);
+CREATE TABLE IF NOT EXISTS analytical_area_assignments (
+  analytical_unit_id BIGINT PRIMARY KEY REFERENCES analytical_units (id) ON DELETE CASCADE,
+  area_id BIGINT NOT NULL REFERENCES analytical_areas (id) ON DELETE CASCADE
+);
+CREATE TABLE IF NOT EXISTS analytical_tags (
+  id BIGINT AUTO_INCREMENT PRIMARY KEY,
+  account_id BIGINT NOT NULL,
+  name VARCHAR(255) NOT NULL
+);
+CREATE TABLE IF NOT EXISTS analytical_tag_assignments (
+  tag_id BIGINT NOT NULL REFERENCES analytical_tags (id) ON DELETE CASCADE,
+  analytical_unit_id BIGINT NOT NULL REFERENCES analytical_units (id) ON DELETE CASCADE,
+  PRIMARY KEY (tag_id, analytical_unit_id)
+);

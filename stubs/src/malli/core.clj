@@ -1,9 +1,9 @@
 ;; Stand-in for malli.core, which no registry here serves: a small working replacement with only
 ;; what this program calls (validate, explain, decode with the string transformer), over the
 ;; vector schema syntax: :map (entries with {:optional true}, {:closed true}), :map-of, :vector,
-;; :sequential, :set, :tuple, :maybe, :enum, :or, :and, :=, :re, :fn, the basic type keywords,
-;; predicate functions such as number?, and the [:string {:min n :max n}] bounds; a nil
-;; properties slot is read as no properties.
+;; :sequential, :set, :tuple, :maybe, :enum, :or, :and, :=, :>, :>=, :<, :<=, :re, :fn, the basic
+;; type keywords, predicate functions such as number?, and the [:string {:min n :max n}] bounds; a
+;; nil properties slot is read as no properties.
 (ns malli.core)
 
 (defn- props-and-children [[_ & more :as schema]]
@@ -96,6 +96,8 @@
        :re (when-not (and (string? value) (re-find (re-pattern (first kids)) value))
              (error path in schema value))
        :fn (when-not ((first kids) value) (error path in schema value))
+       (:> :>= :< :<=) (when-not (and (number? value) ((case type :> > :>= >= :< < :<= <=) value (first kids)))
+                         (error path in schema value))
        (let [pred (or (predicates type) (throw (ex-info "Invalid schema" {:schema schema})))]
          (cond (not (pred value)) (error path in schema value)
                (and (string? value) (not (bounded? props (count value))))

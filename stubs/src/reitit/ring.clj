@@ -10,7 +10,7 @@
 
 (defn- merge-data [parent child]
   (merge-with (fn [a b]
-                (cond (and (= :map (first a)) (= :map (first b)))
+                (cond (and (vector? a) (vector? b) (= :map (first a)) (= :map (first b)))
                       ;; nested :parameters schemas: one :map with the entries of both
                       (into a (if (map? (second b)) (drop 2 b) (rest b)))
                       (and (vector? a) (vector? b)) (into a b)

@@ -50,7 +50,9 @@ public final class main$handler extends AFunction {
     public static final String const__14 = "/api-ui";
     /** The sub-routes [system] of each namespace mounted under /api-ui (required by the ns form). */
     public static final Var[] const__13 = {
-        RT.var("ixravan.features.api-ui.routes.dashboards", "sub-routes")};
+        RT.var("ixravan.features.api-ui.routes.dashboards", "sub-routes"),
+        RT.var("ixravan.features.api-ui.routes.account", "sub-routes"),
+        RT.var("ixravan.features.api-ui.routes.analytics", "sub-routes")};
 
     public static Object invokeStatic(Object system) {
         IFn routes = (IFn) const__1.getRawRoot();

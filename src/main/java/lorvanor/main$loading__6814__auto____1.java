@@ -32,7 +32,9 @@ public final class main$loading__6814__auto____1 extends AFunction {
         Symbol.intern(null, "ixravan.features.api-ui.routes.dashboards"),
         Symbol.intern(null, "ixravan.features.api.routes.code-coverage"),
         Symbol.intern(null, "ixravan.features.api.routes.safeguards"),
-        Symbol.intern(null, "ixravan.features.api.routes.delta-analyses")};
+        Symbol.intern(null, "ixravan.features.api.routes.delta-analyses"),
+        Symbol.intern(null, "ixravan.features.api-ui.routes.account"),
+        Symbol.intern(null, "ixravan.features.api-ui.routes.analytics")};
 
     public static Object invokeStatic() {
         Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, main$loading__6814__auto____1.class.getClassLoader()));

@@ -13,7 +13,8 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * (user system request): the caller of the request, {:id :username :scopes #{...} :client-id},
+ * (user system request): the caller of the request, {:id :username :scopes #{...} :client-id
+ * :account-id},
  * from its "Authorization: Bearer <access token>" header checked with
  * token-persistence/valid-access-token and the users table; nil for no, an invalid or an expired
  * token, or a user that no longer exists.
@@ -28,6 +29,7 @@ public final class auth$user extends AFunction {
     public static final Keyword const__6 = RT.keyword(null, "scopes");
     public static final Keyword const__7 = RT.keyword(null, "client-id");
     public static final Pattern const__8 = Pattern.compile("(?i)Bearer\\s+(\\S+)");
+    public static final Keyword const__9 = RT.keyword(null, "account-id");
 
     public static Object invokeStatic(Object system, Object request) {
         Object header = RT.get(RT.get(request, const__3), "authorization");
@@ -49,7 +51,8 @@ public final class auth$user extends AFunction {
             for (String scope : ((String) scopeString).trim().split("\\s+"))
                 if (!scope.isEmpty())
                     scopes.add(scope);
-        return RT.assoc(RT.assoc(user, const__6, PersistentHashSet.create(scopes)), const__7, RT.get(token, const__7));
+        return RT.assoc(RT.assoc(RT.assoc(user, const__6, PersistentHashSet.create(scopes)), const__7, RT.get(token, const__7)),
+                const__9, RT.get(token, const__9));
     }
 
     @Override

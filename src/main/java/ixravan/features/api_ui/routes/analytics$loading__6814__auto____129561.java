@@ -1,0 +1,40 @@
+package ixravan.features.api_ui.routes;
+
+import clojure.lang.AFunction;
+import clojure.lang.Compiler;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+/** The body of the ns form: refers clojure.core and requires what this namespace uses. */
+public final class analytics$loading__6814__auto____129561 extends AFunction {
+    public static final Var const__0 = RT.var("clojure.core", "refer");
+    public static final Object const__1 = Symbol.intern(null, "clojure.core");
+    public static final Var const__2 = RT.var("clojure.core", "require");
+    public static final Object[] const__3 = {
+        Symbol.intern(null, "ixravan.features.api-ui.analytics-dashboards"),
+        Symbol.intern(null, "clojure.java.jdbc"),
+        Symbol.intern(null, "ixravan.features.api.auth"),
+        Symbol.intern(null, "ixravan.features.api-ui.camel-case"),
+        Symbol.intern(null, "ixravan.features.api-ui.routes.schema"),
+        Symbol.intern(null, "ixravan.features.api-ui.routes.account"),
+        Symbol.intern(null, "ixravan.features.analytics.analysis-queries.core")};
+
+    public static Object invokeStatic() {
+        Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, analytics$loading__6814__auto____129561.class.getClassLoader()));
+        try {
+            ((IFn) const__0.getRawRoot()).invoke(const__1);
+            for (Object lib : const__3)
+                ((IFn) const__2.getRawRoot()).invoke(lib);
+        } finally {
+            Var.popThreadBindings();
+        }
+        return null;
+    }
+
+    @Override
+    public Object invoke() {
+        return invokeStatic();
+    }
+}
