@@ -92,6 +92,18 @@ CREATE TABLE IF NOT EXISTS dashboard_templates (
   name VARCHAR(255) NOT NULL,
   description VARCHAR(4096) NOT NULL
 );
+-- lorvanor.features.webhooks.github-app: GitHub App config sets (data is JSON: app-id, private-key
+-- (PEM), webhook-secret, api-url, coverage-check) and the projects each serves (matched to a
+-- webhook by the repository URLs of project_repositories); its coverage checks wait in
+-- coverage_checks.
+CREATE TABLE IF NOT EXISTS github_app_config_sets (
+  id BIGINT AUTO_INCREMENT PRIMARY KEY,
+  data VARCHAR(65536) NOT NULL
+);
+CREATE TABLE IF NOT EXISTS project_github_apps (
+  project_id BIGINT NOT NULL,
+  config_set_id BIGINT NOT NULL
+);
 -- ixravan.features.api.routes.code-coverage: the coverage data uploaded for a commit of a
 -- project's repository (one coverage_files row per file), the coverage checks of pull requests
 -- (queued 'pending' by the GitHub App webhook, completed when data for their head_sha arrives),

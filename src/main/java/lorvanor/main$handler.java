@@ -28,9 +28,9 @@ public final class main$handler extends AFunction {
     /** The sub-routes [system] of each namespace mounted under /api/v2 (required by the ns form). */
     public static final Var[] const__12 = {
         RT.var("ixravan.features.api.routes.routes", "sub-routes"),
+        RT.var("ixravan.features.api.routes.dashboards", "sub-routes"),
         RT.var("ixravan.features.api.routes.cli", "sub-routes"),
         RT.var("ixravan.features.api.routes.active-authors", "sub-routes"),
-        RT.var("ixravan.features.api.routes.dashboards", "sub-routes"),
         RT.var("ixravan.features.api.routes.code-coverage", "sub-routes"),
         RT.var("ixravan.features.api.routes.safeguards", "sub-routes")};
     /** The routes of one project, [system project-id] with the project taken from the path. */
@@ -53,6 +53,13 @@ public final class main$handler extends AFunction {
         RT.var("ixravan.features.api-ui.routes.dashboards", "sub-routes"),
         RT.var("ixravan.features.api-ui.routes.account", "sub-routes"),
         RT.var("ixravan.features.api-ui.routes.analytics", "sub-routes")};
+
+    /** The GitHub App webhook (lorvanor.features.webhooks.github-app), outside the JSON middleware: it is signed over the raw body. */
+    public static final String const__23 = "/webhooks/github-app/:id";
+    public static final Var const__24 = RT.var("reitit.ring", "router");
+    public static final Var const__25 = RT.var("lorvanor.features.webhooks.github-app", "potentially-valid-app-id?");
+    public static final Var const__26 = RT.var("lorvanor.features.webhooks.github-app", "on-global-hook");
+    public static final Var const__27 = RT.var("lorvanor.features.webhooks.github-app", "default-invalid-response");
 
     public static Object invokeStatic(Object system) {
         IFn routes = (IFn) const__1.getRawRoot();
@@ -86,7 +93,18 @@ public final class main$handler extends AFunction {
         };
         Object json = ((IFn) const__8.getRawRoot()).invoke(((IFn) const__7.getRawRoot()).invoke(withSystem,
                 RT.mapUniqueKeys(const__10, Boolean.TRUE)));
-        return ((IFn) const__6.getRawRoot()).invoke(json);
+        IFn hook = new AFunction() {
+            @Override
+            public Object invoke(Object request) {
+                Object id = RT.get(RT.get(request, RT.keyword(null, "path-params")), RT.keyword(null, "id"));
+                return RT.booleanCast(((IFn) const__25.getRawRoot()).invoke(RT.get(system, RT.keyword(null, "db")), id))
+                        ? ((IFn) const__26.getRawRoot()).invoke(RT.assoc(request, const__9, system), id, RT.map())
+                        : const__27.getRawRoot();
+            }
+        };
+        Object webhook = ((IFn) const__0.getRawRoot()).invoke(((IFn) const__24.getRawRoot()).invoke(
+                RT.vector(const__23, RT.map(RT.keyword(null, "post"), RT.map(RT.keyword(null, "handler"), hook)))));
+        return routes.invoke(webhook, ((IFn) const__6.getRawRoot()).invoke(json));
     }
 
     @Override

@@ -25,16 +25,17 @@ public final class main$loading__6814__auto____1 extends AFunction {
         Symbol.intern(null, "ixravan.features.repository-provider.api-client"),
         Symbol.intern(null, "ring.middleware.json"),
         Symbol.intern(null, "reitit.ring"),
+        Symbol.intern(null, "lorvanor.features.webhooks.github-app"),
         Symbol.intern(null, "ixravan.features.api.routes.routes"),
-        Symbol.intern(null, "ixravan.features.api.routes.cli"),
-        Symbol.intern(null, "ixravan.features.api.routes.active-authors"),
         Symbol.intern(null, "ixravan.features.api.routes.dashboards"),
         Symbol.intern(null, "ixravan.features.api-ui.routes.dashboards"),
+        Symbol.intern(null, "ixravan.features.api-ui.routes.account"),
+        Symbol.intern(null, "ixravan.features.api-ui.routes.analytics"),
+        Symbol.intern(null, "ixravan.features.api.routes.cli"),
+        Symbol.intern(null, "ixravan.features.api.routes.active-authors"),
         Symbol.intern(null, "ixravan.features.api.routes.code-coverage"),
         Symbol.intern(null, "ixravan.features.api.routes.safeguards"),
-        Symbol.intern(null, "ixravan.features.api.routes.delta-analyses"),
-        Symbol.intern(null, "ixravan.features.api-ui.routes.account"),
-        Symbol.intern(null, "ixravan.features.api-ui.routes.analytics")};
+        Symbol.intern(null, "ixravan.features.api.routes.delta-analyses")};
 
     public static Object invokeStatic() {
         Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, main$loading__6814__auto____1.class.getClassLoader()));
