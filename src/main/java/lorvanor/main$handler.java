@@ -8,10 +8,9 @@ import clojure.lang.Var;
 
 /**
  * (handler system): /oauth2 (the compojure routes of the OAuth2 server), /api/v2 (the reitit
- * router of the API routes, with its docs page) and /api-ui (the reitit router of the web UI's API
- * routes), every
- * request carrying the system as :system, query and form parameters parsed, JSON bodies read and
- * written.
+ * router of the API routes, with its docs page), /api-ui (the reitit router of the web UI's API
+ * routes), every request carrying the system as :system, query and form parameters parsed, JSON
+ * bodies read and written; and the GitHub App webhook, which reads the raw body.
  */
 public final class main$handler extends AFunction {
     public static final Var const__0 = RT.var("reitit.ring", "ring-handler");
