@@ -26,11 +26,16 @@ public final class github_app$create_ch_check_run extends AFunction {
     public static final String const__10 = "Acme Delta Analysis";
 
     public static Object invokeStatic(Object integration, Object body, Object pullRequest) {
+        return create(integration, body, pullRequest, const__10);
+    }
+
+    /** Creates a queued check run of that name; create-cov-check-run makes its own through it. */
+    static Object create(Object integration, Object body, Object pullRequest, String name) {
         Object client = ((IFn) const__0.getRawRoot()).invoke(integration, body);
         Object req = RT.mapUniqueKeys(RT.keyword(null, "method"), RT.keyword(null, "post"),
                 RT.keyword(null, "url"), RT.get(client, const__4) + "/repos/" + RT.get(RT.get(body, const__5), const__6) + "/check-runs",
                 RT.keyword(null, "content-type"), RT.keyword(null, "json"),
-                RT.keyword(null, "form-params"), RT.map("name", const__10,
+                RT.keyword(null, "form-params"), RT.map("name", name,
                         "head_sha", RT.get(RT.get(pullRequest, const__7), const__8), "status", "queued"),
                 RT.keyword(null, "as"), RT.keyword(null, "json"));
         req = ((IFn) const__1.getRawRoot()).invoke(RT.get(client, const__3), req);
