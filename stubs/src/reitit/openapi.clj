@@ -1,7 +1,7 @@
 ;; Stand-in for reitit.openapi, which no registry here serves: the handler that answers with the
 ;; OpenAPI 3.1 document of the routes its router holds (summary, tags, parameters, request body
-;; and responses, with the JSON Schema of their malli schemas). Routes marked :no-doc are left out;
-;; :openapi route data is merged into the document.
+;; and the responses a route declares, with the JSON Schema of their malli schemas). Routes marked
+;; :no-doc are left out; :openapi route data is merged into the document.
 (ns reitit.openapi
   (:require [clojure.string :as str]
             [malli.core :as m]
@@ -28,10 +28,12 @@
         params (merge-with (fn [a b] (if (and (vector? a) (vector? b)) (into a (rest b)) b))
                            (:parameters route-data) (:parameters method-data))]
     (when-not (:no-doc data)
-      (cond-> {:responses (into {} (for [[status {:keys [body description]}] (:responses data)]
+      (cond-> {}
+        (seq (:responses data))
+        (assoc :responses (into {} (for [[status {:keys [body description]}] (:responses data)]
                                      [(str status)
                                       (cond-> {:description (or description "")}
-                                        body (assoc :content {"application/json" {:schema (json-schema/transform body)}}))]))}
+                                        body (assoc :content {"application/json" {:schema (json-schema/transform body)}}))])))
         (:summary data) (assoc :summary (:summary data))
         (:description data) (assoc :description (:description data))
         (:tags data) (assoc :tags (vec (:tags data)))

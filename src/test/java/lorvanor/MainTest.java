@@ -58,6 +58,18 @@ class MainTest {
         Object doc = Clojure.var("cheshire.core", "parse-string").invoke(openapi.body());
         Object trend = RT.get(RT.get(RT.get(doc, "paths"), "/api/v2/projects/{project-id}/quality/code-health/trend"), "get");
         assertEquals("Returns historical Code Health metrics over time.", RT.get(trend, "summary"));
+        // As OpenAPI 3.1 wants it: responses absent or not empty, and each path parameter declared.
+        ((java.util.Map<?, ?>) RT.get(doc, "paths")).forEach((path, operations) -> ((java.util.Map<?, ?>) operations).forEach((method, op) -> {
+            Object responses = RT.get(op, "responses");
+            assertTrue(responses == null || RT.count(responses) > 0, path + " " + method);
+            java.util.Set<Object> named = new java.util.HashSet<>(), declared = new java.util.HashSet<>();
+            for (java.util.regex.Matcher m = java.util.regex.Pattern.compile("\\{([^}]+)}").matcher((String) path); m.find(); )
+                named.add(m.group(1));
+            for (Object parameter : (Iterable<?>) RT.get(op, "parameters", clojure.lang.PersistentVector.EMPTY))
+                if ("path".equals(RT.get(parameter, "in")))
+                    declared.add(RT.get(parameter, "name"));
+            assertEquals(named, declared, path + " " + method);
+        }));
         HttpResponse<String> docs = client.send(HttpRequest.newBuilder(URI.create("http://127.0.0.1:" + port + "/api/v2/docs")).build(),
                 HttpResponse.BodyHandlers.ofString());
         assertEquals(200, docs.statusCode());

@@ -42,6 +42,8 @@ public final class delta_analyses$delta_analysis_sub_routes extends AFunction {
     public static final Keyword const__20 = RT.keyword(null, "handler");
     public static final String const__21 = "SELECT id, repository, external_review_id, commit_sha, analysis_time, result"
             + " FROM delta_analyses WHERE project_id = ?";
+    /** The path parameter of one delta analysis. */
+    public static final Object const__22 = RT.vector(RT.keyword(null, "map"), RT.vector(const__8, RT.keyword(null, "int")));
 
     static Object parsedRun(Object row) {
         return ((IFn) const__2.getRawRoot()).invoke(((IFn) const__1.getRawRoot()).invoke(RT.get(row, const__9), Boolean.TRUE));
@@ -89,7 +91,8 @@ public final class delta_analyses$delta_analysis_sub_routes extends AFunction {
         };
         return RT.vector(
                 route("", "Returns the project's delta analyses, newest first.", list),
-                route("/:delta-analysis-id", "Returns one of the project's delta analyses with its normalized run.", one));
+                RT.vector("/:delta-analysis-id", RT.map(const__4, RT.map(const__5, const__22)),
+                        route("", "Returns one of the project's delta analyses with its normalized run.", one)));
     }
 
     @Override

@@ -13,7 +13,8 @@ import java.io.File;
  * (hotspot-recommendations-result request): the packaged hotspot recommendations of the `path`
  * file in the latest analysis. Without them the answer is a status read from the file inventory:
  * "healthy" for healthy code, "not_uplift_target" for a file that is no uplift target, and
- * "feature_unavailable" when the inventory does not know the file. 400 for a missing or unsafe path.
+ * "feature_unavailable" when the inventory does not know the file or it is an uplift target
+ * without packaged recommendations. 400 for a missing or unsafe path.
  */
 public final class quality$hotspot_recommendations_result extends AFunction {
     public static final Var const__0 = RT.var("ixravan.features.api.routes.quality", "repo-scoped-file-path-from");
@@ -32,6 +33,8 @@ public final class quality$hotspot_recommendations_result extends AFunction {
     public static final Keyword const__13 = RT.keyword(null, "path");
     public static final Keyword const__14 = RT.keyword(null, "codeHealth");
     public static final Keyword const__15 = RT.keyword(null, "classification");
+    public static final Keyword const__16 = RT.keyword(null, "upliftTarget");
+    public static final Keyword const__17 = RT.keyword(null, "isTarget");
 
     public static Object invokeStatic(Object request) {
         Object path = ((IFn) const__0.getRawRoot()).invoke(request);
@@ -51,10 +54,10 @@ public final class quality$hotspot_recommendations_result extends AFunction {
             for (ISeq s = RT.seq(RT.get(RT.get(inventory, const__9), const__12)); s != null && entry == null; s = s.next())
                 if (path.equals(RT.get(s.first(), const__13)))
                     entry = s.first();
-        if (entry == null)
-            return status("feature_unavailable", "Hotspot recommendations are not available for " + path + ".");
-        if ("healthy-code".equals(RT.get(RT.get(entry, const__14), const__15)))
+        if (entry != null && "healthy-code".equals(RT.get(RT.get(entry, const__14), const__15)))
             return status("healthy", path + " is healthy code. There is nothing to fix.");
+        if (entry == null || RT.booleanCast(RT.get(RT.get(entry, const__16), const__17)))
+            return status("feature_unavailable", "Hotspot recommendations are not available for " + path + ".");
         return status("not_uplift_target", path + " is not an uplift target. There are no recommendations for it.");
     }
 

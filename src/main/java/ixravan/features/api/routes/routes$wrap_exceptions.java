@@ -34,7 +34,7 @@ public final class routes$wrap_exceptions extends AFunction {
                         return RT.mapUniqueKeys(const__3, 400L, const__4,
                                 RT.mapUniqueKeys(const__5, ((IFn) const__0.getRawRoot()).invoke(e.getData())));
                     return internalError(e);
-                } catch (RuntimeException e) {
+                } catch (Exception e) {
                     return internalError(e);
                 }
             }

@@ -25,7 +25,9 @@ public class common__init {
         if (!nsSymbol.equals(clojureCoreSymbol))
             LockingTransaction.runInTransaction((Callable) new common$fn__2());
         yyyyMmDdVar.setMeta((IPersistentMap) yyyyMmDdMeta);
-        yyyyMmDdVar.bindRoot(Pattern.compile("\\d{4}-(0[1-9]|1[0-2])-(0[1-9]|[12]\\d|3[01])"));
+        yyyyMmDdVar.bindRoot(Pattern.compile("\\d{4}-(?:(?:0[13578]|1[02])-(?:0[1-9]|[12]\\d|3[01])"
+                + "|(?:0[469]|11)-(?:0[1-9]|[12]\\d|30)|02-(?:0[1-9]|1\\d|2[0-8]))"
+                + "|(?:\\d{2}(?:0[48]|[2468][048]|[13579][26])|(?:[02468][048]|[13579][26])00)-02-29"));
     }
 
     public static void __init0() {
@@ -34,7 +36,7 @@ public class common__init {
         clojureCoreSymbol = Symbol.intern(null, "clojure.core");
         yyyyMmDdVar = RT.var("ixravan.features.api.spec.common", "YYYY-MM-DD");
         yyyyMmDdMeta = (AFn) RT.map(RT.keyword(null, "doc"),
-                "A calendar date as YYYY-MM-DD (month 01-12, day 01-31), for re-matches.");
+                "A day of the calendar as YYYY-MM-DD (February 29 in leap years only), for re-matches.");
     }
 
     static {

@@ -90,6 +90,10 @@ class CodeCoverageRoutesTest {
         Object badDate = program.get(checks, "from=2026-1-5");
         assertEquals(400, status(badDate));
         same(Clojure.read("{:error \"Query parameter from must be a date as YYYY-MM-DD, not \\\"2026-1-5\\\"\"}"), json(badDate));
+        check(mine, "abc", 50.0, "2026-03-01 10:00:00");
+        assertEquals(400, status(program.get(checks, "to=2026-02-31")));
+        assertEquals(400, status(program.get(checks, "to=2100-02-29")));
+        assertEquals(200, status(program.get(checks, "to=2024-02-29")));
         assertEquals(400, status(program.get(checks, "page_size=101")));
         assertEquals(200, status(program.get(checks, "page_size=100")));
         assertEquals(403, status(program.get("/api/v2/projects/" + other + "/code-coverage/gate-results", null)));

@@ -31,7 +31,9 @@ class QualityRoutesTest {
                 + "\"2026-01-01\",\"averageCodeHealth\":7.5,\"hotspotCodeHealth\":null}],\"context\":{},\"aiReadinessContext\":{}}"},
         {"/files/inventory", "public_hotspot_file_inventory.json",
             "{\"projectId\":1,\"asOf\":\"2026-01-01T00:00:00Z\",\"files\":[" + String.format(FILE, "repo/src/A.java", "9.5", "healthy-code")
-                + "," + String.format(FILE, "repo/src/B.java", "3.0", "unhealthy-code") + "],\"summary\":{\"totalFiles\":2,"
+                + "," + String.format(FILE, "repo/src/B.java", "3.0", "unhealthy-code") + "," + String.format(FILE, "repo/src/C.java", "3.0",
+                "unhealthy-code").replace("false,\"type\":null", "true,\"type\":\"secondary\"") + ","
+                + String.format(FILE, "repo/src/D.java", "3.0", "unhealthy-code") + "],\"summary\":{\"totalFiles\":2,"
                 + "\"hotspotCount\":0,\"upliftTargetCount\":0,\"healthyHotspotCount\":0}}"},
         {"/commit-activity", "public_commit_activity_statistics.json",
             "{\"projectId\":1,\"period\":" + PERIOD + ",\"metrics\":[\"commitsActivity\"],\"series\":[{\"date\":\"2026-01-01\","
@@ -87,6 +89,8 @@ class QualityRoutesTest {
         assertEquals("repo/src/A.java is healthy code. There is nothing to fix.",
                 RT.get(json(get("/hotspots/recommendations", "path=repo/src/A.java")), kw("message")));
         assertEquals("feature_unavailable", RT.get(json(get("/hotspots/recommendations", "path=repo/src/Z.java")), kw("status")));
+        assertEquals("feature_unavailable", RT.get(json(get("/hotspots/recommendations", "path=repo/src/C.java")), kw("status")));
+        assertEquals("not_uplift_target", RT.get(json(get("/hotspots/recommendations", "path=repo/src/D.java")), kw("status")));
     }
 
     @Test
@@ -120,6 +124,19 @@ class QualityRoutesTest {
         Object response = program.get("/api/v2/projects/abc/quality/code-health", null);
         assertEquals(400, status(response));
         assertEquals(Clojure.read("{:error \"Invalid path parameter project-id: should be an integer\"}"), json(response));
+    }
+
+    @Test
+    void anyOtherExceptionBecomesAJson500() {
+        Object handler = Clojure.var("ixravan.features.api.routes.routes", "wrap-exceptions").invoke(new clojure.lang.AFunction() {
+            @Override
+            public Object invoke(Object request) {
+                throw clojure.lang.Util.sneakyThrow(new java.sql.SQLException("SELECT * FROM analyses"));
+            }
+        });
+        Object response = ((clojure.lang.IFn) handler).invoke(RT.map());
+        assertEquals(500, status(response));
+        assertEquals(Clojure.read("{:error \"Internal server error\"}"), RT.get(response, kw("body")));
     }
 
     @Test

@@ -93,6 +93,7 @@ class SafeguardsRoutesTest {
         signedIn("#{\"code-health-safeguards\"}");
         String pr = "/api/v2/code-health/projects/" + mine + "/safeguards/pr/";
         assertEquals(400, status(program.get(pr + "insights", "to=")));
+        assertEquals(400, status(program.get(pr + "insights", "from=2026-04-31")));
         assertEquals(400, status(program.get("/api/v2/code-health/safeguards/mcp/outcomes", "from=yesterday")));
         assertEquals(400, status(program.get(pr + "outcomes", "page_size=101")));
         assertEquals(403, status(program.get("/api/v2/code-health/projects/" + other + "/safeguards/pr/insights", null)));
