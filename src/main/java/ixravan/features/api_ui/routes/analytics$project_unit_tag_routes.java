@@ -1,5 +1,9 @@
 package ixravan.features.api_ui.routes;
 
+import static ixravan.features.api_ui.routes.analytics$areas_routes.execute;
+import static ixravan.features.api_ui.routes.analytics$areas_routes.notFound;
+import static ixravan.features.api_ui.routes.analytics$areas_routes.query;
+
 import clojure.lang.AFunction;
 import clojure.lang.ExceptionInfo;
 import clojure.lang.IFn;
@@ -19,18 +23,13 @@ public final class analytics$project_unit_tag_routes extends AFunction {
     public static final Var const__0 = RT.var("ixravan.features.api-ui.routes.analytics", "route-meta");
     public static final Var const__1 = RT.var("ixravan.features.api-ui.routes.account", "ui-context");
     public static final Var const__2 = RT.var("ixravan.features.api-ui.camel-case", "->camel-case-keys");
-    public static final Var const__3 = RT.var("clojure.java.jdbc", "query");
-    public static final Var const__4 = RT.var("clojure.java.jdbc", "execute!");
     public static final Var const__5 = RT.var("ixravan.features.api-ui.routes.schema", "tag-schema");
     public static final Var const__6 = RT.var("ixravan.features.api-ui.routes.analytics", "tag-body");
-    public static final Keyword const__8 = RT.keyword(null, "db");
     public static final Keyword const__9 = RT.keyword(null, "accountId");
     public static final Keyword const__10 = RT.keyword(null, "parameters");
     public static final Keyword const__11 = RT.keyword(null, "path");
     public static final Keyword const__12 = RT.keyword(null, "body");
     public static final Keyword const__13 = RT.keyword(null, "status");
-    public static final Keyword const__14 = RT.keyword(null, "type");
-    public static final Keyword const__15 = RT.keyword(null, "not-found");
     public static final Keyword const__16 = RT.keyword(null, "id");
     public static final Keyword const__17 = RT.keyword(null, "tags");
     public static final Keyword const__18 = RT.keyword(null, "projectId");
@@ -51,18 +50,6 @@ public final class analytics$project_unit_tag_routes extends AFunction {
             + " AND c.deleted_at IS NULL AND c.analytical_unit_type = ? AND c.name = ?";
     public static final String const__31 = "SELECT t.id, t.name FROM analytical_tags t"
             + " JOIN analytical_tag_assignments a ON a.tag_id = t.id WHERE a.analytical_unit_id = ? ORDER BY t.name, t.id";
-
-    static Object query(Object system, Object... sqlAndParams) {
-        return ((IFn) const__3.getRawRoot()).invoke(RT.get(system, const__8), RT.vector(sqlAndParams));
-    }
-
-    static void execute(Object system, Object... sqlAndParams) {
-        ((IFn) const__4.getRawRoot()).invoke(RT.get(system, const__8), RT.vector(sqlAndParams));
-    }
-
-    static ExceptionInfo notFound(String message) {
-        return new ExceptionInfo(message, RT.mapUniqueKeys(const__14, const__15, const__13, 404L));
-    }
 
     /** [account-id unit-id] of the request's path. */
     static Object[] unit(Object system, Object request) {

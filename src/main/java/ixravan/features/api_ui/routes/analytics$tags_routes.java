@@ -1,5 +1,11 @@
 package ixravan.features.api_ui.routes;
 
+import static ixravan.features.api_ui.routes.analytics$areas_routes.account;
+import static ixravan.features.api_ui.routes.analytics$areas_routes.execute;
+import static ixravan.features.api_ui.routes.analytics$areas_routes.ok;
+import static ixravan.features.api_ui.routes.analytics$areas_routes.param;
+import static ixravan.features.api_ui.routes.analytics$areas_routes.query;
+
 import clojure.lang.AFunction;
 import clojure.lang.ExceptionInfo;
 import clojure.lang.IFn;
@@ -23,16 +29,11 @@ import java.util.List;
 public final class analytics$tags_routes extends AFunction {
     public static final Var const__0 = RT.var("ixravan.features.api-ui.routes.analytics", "route-meta");
     public static final Var const__1 = RT.var("ixravan.features.api-ui.routes.analytics", "paging-and-filter-params");
-    public static final Var const__2 = RT.var("ixravan.features.api-ui.routes.account", "ui-context");
-    public static final Var const__3 = RT.var("ixravan.features.api-ui.camel-case", "->camel-case-keys");
-    public static final Var const__4 = RT.var("clojure.java.jdbc", "query");
-    public static final Var const__5 = RT.var("clojure.java.jdbc", "execute!");
     public static final Var const__6 = RT.var("clojure.java.jdbc", "insert!");
     public static final Var const__7 = RT.var("ixravan.features.api-ui.routes.schema", "paginated-tags-response");
     public static final Var const__8 = RT.var("ixravan.features.api-ui.routes.schema", "tag-schema");
     public static final Var const__9 = RT.var("ixravan.features.api-ui.routes.schema", "success-response");
     public static final Keyword const__10 = RT.keyword(null, "db");
-    public static final Keyword const__11 = RT.keyword(null, "accountId");
     public static final Keyword const__12 = RT.keyword(null, "parameters");
     public static final Keyword const__13 = RT.keyword(null, "path");
     public static final Keyword const__14 = RT.keyword(null, "body");
@@ -61,28 +62,8 @@ public final class analytics$tags_routes extends AFunction {
             RT.vector(const__25, RT.map(RT.keyword(null, "optional"), Boolean.TRUE), RT.keyword(null, "string")));
     public static final Object const__36 = RT.vector(RT.keyword(null, "map"), RT.vector(const__21, RT.keyword(null, "string")));
 
-    static Object account(Object system, Object request) {
-        return RT.get(((IFn) const__2.getRawRoot()).invoke(system, request), const__11);
-    }
-
-    static Object query(Object system, Object... sqlAndParams) {
-        return ((IFn) const__4.getRawRoot()).invoke(RT.get(system, const__10), RT.vector(sqlAndParams));
-    }
-
-    static long execute(Object system, Object... sqlAndParams) {
-        return ((Number) RT.first(((IFn) const__5.getRawRoot()).invoke(RT.get(system, const__10), RT.vector(sqlAndParams)))).longValue();
-    }
-
-    static Object param(Object request, Keyword in, Keyword key) {
-        return RT.get(RT.get(RT.get(request, const__12), in), key);
-    }
-
     static ExceptionInfo notFound(Object tagId) {
         return new ExceptionInfo("Tag " + tagId + " not found", RT.mapUniqueKeys(const__18, const__19, const__17, 404L));
-    }
-
-    static Object ok(Object body) {
-        return RT.mapUniqueKeys(const__17, 200L, const__14, ((IFn) const__3.getRawRoot()).invoke(body));
     }
 
     static Object meta(String summary, Object data) {
