@@ -69,7 +69,7 @@ class DashboardsRoutesTest {
         same(read("{:type \"project-aggregation\" :nameParams []}"), at(got, "[:dashboard :query]"));
         same(read("{:variantId \"QualityCodeHealthKpiCard\" :type \"kpiCard\" :title \"Code Health\" :layout \"half\" :id 1 :position 0"
                 + " :inputs [{:type \"queryKey\" :value \"quality-queries/project-average-code-health\" :internalId \"metrics\"}"
-                + " {:type \"queryKey\" :value \"quality-queries/code-coverage-metric-description\" :internalId \"metricDescription\"}"
+                + " {:type \"queryKey\" :value \"quality-queries/code-health-metric-description\" :internalId \"metricDescription\"}"
                 + " {:type \"queryKey\" :value \"quality-queries/project-lines-of-code\" :internalId \"weightMetric\"}]}"),
                 at(got, "[:dashboard :widgets 0]"));
         // The code-side defaults fill what the user left out: the variant's title, its type's default size.
@@ -177,7 +177,7 @@ class DashboardsRoutesTest {
         Object quality = program.get("/api-ui/dashboards/widgets", "productIsland=quality");
         same(read("{:QualityCodeHealthKpiCard {:widgetType \"kpiCard\" :title \"Code Health\" :inputs"
                 + " {:metrics {:query \"quality-queries/project-average-code-health\"}"
-                + " :metricDescription {:query \"quality-queries/code-coverage-metric-description\"}"
+                + " :metricDescription {:query \"quality-queries/code-health-metric-description\"}"
                 + " :weightMetric {:query \"quality-queries/project-lines-of-code\"}}}}"), at(quality, "[:widgetVariants]"));
         program.login(ann, "api");
         assertEquals(json(all), json(program.get(DASHBOARDS + "/widgets", null)));
