@@ -1,7 +1,6 @@
 package ixravan.features.security.oauth2;
 
 import clojure.lang.AFn;
-import clojure.lang.AReference;
 import clojure.lang.IFn;
 import clojure.lang.IObj;
 import clojure.lang.IPersistentMap;
@@ -41,7 +40,7 @@ public class server__init {
    public static ISeq lookupClientSigs;
    public static Var alterVarRootVar;
    public static Var mergeVar;
-   public static AFn clientRegistryProtocolMeta;
+   public static AFn clientRegistryProtocolMap;
    public static Keyword sigsKeyword;
    public static AFn lookupClientSigsMap;
    public static Keyword varKeyword;
@@ -52,7 +51,7 @@ public class server__init {
    public static Var nsVar;
    public static Var withMetaVar;
    public static AFn lookupClientSymbolWithMeta;
-   public static AFn lookupClientTagMeta;
+   public static AFn lookupClientSig;
    public static Keyword protocolKeyword;
    public static Var resetMethodsVar;
    public static AFn clientRegistrySymbol;
@@ -139,7 +138,7 @@ public class server__init {
       // Base protocol map. :on names the interface symbol and :on-interface holds the resolved
       // Class. In load() this map is merged with :sigs, :var, :method-map and :method-builders to
       // form the full protocol value.
-      clientRegistryProtocolMeta = (AFn)RT.map(RT.keyword((String)null, "on"), Symbol.intern((String)null, "ixravan.features.security.oauth2.server.ClientRegistry"), RT.keyword((String)null, "on-interface"), RT.classForName("ixravan.features.security.oauth2.server.ClientRegistry"), RT.keyword((String)null, "doc"), "Lookup registered OAuth2 clients.");
+      clientRegistryProtocolMap = (AFn)RT.map(RT.keyword((String)null, "on"), Symbol.intern((String)null, "ixravan.features.security.oauth2.server.ClientRegistry"), RT.keyword((String)null, "on-interface"), RT.classForName("ixravan.features.security.oauth2.server.ClientRegistry"), RT.keyword((String)null, "doc"), "Lookup registered OAuth2 clients.");
       sigsKeyword = (Keyword)RT.keyword((String)null, "sigs");
       // Per-method signature entry keyed by :-lookup-client. :name keeps the doc and arglist
       // metadata so the interned protocol function documents itself the same way.
@@ -154,7 +153,7 @@ public class server__init {
       nsVar = (Var)RT.var("clojure.core", "*ns*");
       withMetaVar = (Var)RT.var("clojure.core", "with-meta");
       lookupClientSymbolWithMeta = (AFn)((IObj)Symbol.intern((String)null, "-lookup-client")).withMeta((IPersistentMap)RT.map(RT.keyword((String)null, "doc"), "Returns {:client-id :redirect-uri :scopes :auto-approve?} or nil if unknown.\n     :redirect-uri is the registered base redirect URI.\n     :scopes is a set of allowed scope strings.\n     :auto-approve? when true, skips consent screen (first-party clients).", RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null, "this"), Symbol.intern((String)null, "client-id"))))));
-      lookupClientTagMeta = (AFn)RT.map(RT.keyword((String)null, "tag"), null, RT.keyword((String)null, "name"), ((IObj)Symbol.intern((String)null, "-lookup-client")).withMeta((IPersistentMap)RT.map(RT.keyword((String)null, "doc"), "Returns {:client-id :redirect-uri :scopes :auto-approve?} or nil if unknown.\n     :redirect-uri is the registered base redirect URI.\n     :scopes is a set of allowed scope strings.\n     :auto-approve? when true, skips consent screen (first-party clients).", RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null, "this"), Symbol.intern((String)null, "client-id")))))), RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null, "this"), Symbol.intern((String)null, "client-id")))), RT.keyword((String)null, "doc"), "Returns {:client-id :redirect-uri :scopes :auto-approve?} or nil if unknown.\n     :redirect-uri is the registered base redirect URI.\n     :scopes is a set of allowed scope strings.\n     :auto-approve? when true, skips consent screen (first-party clients).");
+      lookupClientSig = (AFn)RT.map(RT.keyword((String)null, "tag"), null, RT.keyword((String)null, "name"), ((IObj)Symbol.intern((String)null, "-lookup-client")).withMeta((IPersistentMap)RT.map(RT.keyword((String)null, "doc"), "Returns {:client-id :redirect-uri :scopes :auto-approve?} or nil if unknown.\n     :redirect-uri is the registered base redirect URI.\n     :scopes is a set of allowed scope strings.\n     :auto-approve? when true, skips consent screen (first-party clients).", RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null, "this"), Symbol.intern((String)null, "client-id")))))), RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null, "this"), Symbol.intern((String)null, "client-id")))), RT.keyword((String)null, "doc"), "Returns {:client-id :redirect-uri :scopes :auto-approve?} or nil if unknown.\n     :redirect-uri is the registered base redirect URI.\n     :scopes is a set of allowed scope strings.\n     :auto-approve? when true, skips consent screen (first-party clients).");
       protocolKeyword = (Keyword)RT.keyword((String)null, "protocol");
       resetMethodsVar = (Var)RT.var("clojure.core", "-reset-methods");
       clientRegistrySymbol = (AFn)Symbol.intern((String)null, "ClientRegistry");
@@ -210,8 +209,8 @@ public class server__init {
    public static void load() {
       try {
          ((IFn)inNsVar.getRawRoot()).invoke(nsSymbol);
-         ((AReference)Namespace.find((Symbol)nsSymbol)).resetMeta((IPersistentMap)nsDocMeta);
-         ((IFn)new server$loading__6814__auto____107941()).invoke();
+         Namespace.find((Symbol)nsSymbol).resetMeta((IPersistentMap)nsDocMeta);
+         new server$loading__6814__auto____107941().invoke();
          // Namespace registration runs inside a transaction for every namespace except
          // clojure.core itself.
          if(!((Symbol)nsSymbol).equals(clojureCoreSymbol)) {
@@ -229,13 +228,11 @@ public class server__init {
          expiryDockVar.setMeta((IPersistentMap)refreshTokenExpiryDockSecondsMeta);
          // refresh-token-expiry-dock-seconds gets the same 60-second value as the code TTL.
          expiryDockVar.bindRoot(defaultSeconds);
-         ((IFn)new server$fn__107947()).invoke();
-         Object registryClass = clientRegistryClass;
+         new server$fn__107947().invoke();
          ((IFn)alterMetaVar.getRawRoot()).invoke(clientRegistryVar, assocVar.getRawRoot(), docKeyword, "Lookup registered OAuth2 clients.");
-         ((IFn)assertSameProtocolVar).invoke(clientRegistryVar, lookupClientSigs);
-         ((IFn)alterVarRootVar.getRawRoot()).invoke(clientRegistryVar, mergeVar.getRawRoot(), ((IFn)assocVar.getRawRoot()).invoke(clientRegistryProtocolMeta, sigsKeyword, lookupClientSigsMap, varKeyword, clientRegistryVar, methodMapKeyword, lookupClientMethodMap, methodBuildersKeyword, RT.mapUniqueKeys(((IFn)internVar.getRawRoot()).invoke(nsVar.get(), ((IFn)withMetaVar.getRawRoot()).invoke(lookupClientSymbolWithMeta, ((IFn)mergeVar.getRawRoot()).invoke(lookupClientTagMeta, RT.mapUniqueKeys(protocolKeyword, clientRegistryVar)))), new server$fn__107950())));
+         assertSameProtocolVar.invoke(clientRegistryVar, lookupClientSigs);
+         ((IFn)alterVarRootVar.getRawRoot()).invoke(clientRegistryVar, mergeVar.getRawRoot(), ((IFn)assocVar.getRawRoot()).invoke(clientRegistryProtocolMap, sigsKeyword, lookupClientSigsMap, varKeyword, clientRegistryVar, methodMapKeyword, lookupClientMethodMap, methodBuildersKeyword, RT.mapUniqueKeys(((IFn)internVar.getRawRoot()).invoke(nsVar.get(), ((IFn)withMetaVar.getRawRoot()).invoke(lookupClientSymbolWithMeta, ((IFn)mergeVar.getRawRoot()).invoke(lookupClientSig, RT.mapUniqueKeys(protocolKeyword, clientRegistryVar)))), new server$fn__107950())));
          ((IFn)resetMethodsVar.getRawRoot()).invoke(clientRegistryVar.getRawRoot());
-         AFn registrySymbol = clientRegistrySymbol;
          Var headersDef = headersVar;
          headersDef.setMeta((IPersistentMap)headersMeta);
          // headers is a plain map value and not a function, so all responses share the same map.
@@ -258,7 +255,7 @@ public class server__init {
          Var validScopesDef = validScopesVar;
          validScopesDef.setMeta((IPersistentMap)validScopesMeta);
          validScopesDef.bindRoot(new server$valid_scopes_QMARK_());
-         ((IFn)new server$fn__107974()).invoke();
+         new server$fn__107974().invoke();
          Var codeExpiredDef = codeExpiredVar;
          codeExpiredDef.setMeta((IPersistentMap)codeExpiredMeta);
          // code-expired? destructures :created-at from the stored code and compares it against
