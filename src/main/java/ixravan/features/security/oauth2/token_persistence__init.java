@@ -16,7 +16,6 @@ import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loader class for the token-persistence namespace. Class initialization fills the static fields
@@ -60,7 +59,7 @@ public class token_persistence__init {
     public static Keyword KW_ACCESS_TOKEN_EXPIRES_AT;
     public static Object SPEC_NILABLE_ACCESS_EXPIRES;
     public static Keyword KW_DB_REFRESH_TOKEN;
-    public static Object SPEC_ENTITY_KEYS;
+    public static Object SPEC_DB_REFRESH_TOKEN_KEYS;
     public static Var MAP_SPEC_IMPL_VAR;
     public static Keyword KW_REQ_UN;
     public static AFn REQ_UN_KEYS_TUPLE;
@@ -177,15 +176,13 @@ public class token_persistence__init {
     public static void load() {
         try {
             ((IFn) IN_NS.getRawRoot()).invoke(CURRENT_NS_SYMBOL);
-            ((IFn)(new token_persistence$loading__6814__auto____84096())).invoke();
+            new token_persistence$loading__6814__auto____84096().invoke();
             if (!((Symbol) CURRENT_NS_SYMBOL).equals(CLOJURE_CORE_SYMBOL)) {
-                // The namespace's setup runs inside an STM transaction, and only when the target
-                // namespace is not clojure.core. This leaves the core namespace untouched if the
-                // symbols were ever equal.
-                LockingTransaction.runInTransaction((Callable)(new token_persistence$fn__84098()));
+                // Registers the namespace in clojure.core/*loaded-libs*, inside an STM transaction.
+                LockingTransaction.runInTransaction(new token_persistence$fn__84098());
             }
 
-            ((IFn)(new token_persistence$fn__84104())).invoke();
+            new token_persistence$fn__84104().invoke();
             ((IFn) DEF_IMPL_VAR.getRawRoot()).invoke(KW_ID, KW_SPECS_ID, KW_SPECS_ID);
             ((IFn) DEF_IMPL_VAR.getRawRoot()).invoke(KW_USER_ID, KW_SPECS_ID, KW_SPECS_ID);
             ((IFn) DEF_IMPL_VAR.getRawRoot()).invoke(KW_CLIENT_ID, SPEC_STRING_N_64, ((IFn) STRING_N_VAR.getRawRoot()).invoke(LONG_64));
@@ -197,13 +194,10 @@ public class token_persistence__init {
             ((IFn) DEF_IMPL_VAR.getRawRoot()).invoke(KW_EXPIRES_AT, KW_SPECS_DATETIME, KW_SPECS_DATETIME);
             ((IFn) DEF_IMPL_VAR.getRawRoot()).invoke(KW_ACCESS_TOKEN_HASHED, SPEC_NILABLE_ACCESS_HASHED, ((IFn) NILABLE_IMPL_VAR.getRawRoot()).invoke(SPEC_STRING_N_255_ACCESS, ((IFn) STRING_N_VAR.getRawRoot()).invoke(LONG_255_ACCESS), (Object)null));
             ((IFn) DEF_IMPL_VAR.getRawRoot()).invoke(KW_ACCESS_TOKEN_EXPIRES_AT, SPEC_NILABLE_ACCESS_EXPIRES, ((IFn) NILABLE_IMPL_VAR.getRawRoot()).invoke(KW_SPECS_DATETIME, KW_SPECS_DATETIME, (Object)null));
-            ((IFn) DEF_IMPL_VAR.getRawRoot()).invoke(KW_DB_REFRESH_TOKEN, SPEC_ENTITY_KEYS, ((IFn) MAP_SPEC_IMPL_VAR.getRawRoot()).invoke(RT.mapUniqueKeys(new Object[]{KW_REQ_UN, REQ_UN_KEYS_TUPLE, KW_OPT_UN, OPT_UN_KEYS_TUPLE, KW_GFN, null, KW_PRED_EXPRS, RT.vector(new Object[]{new token_persistence$fn__84109(), new token_persistence$fn__84111(), new token_persistence$fn__84113(), new token_persistence$fn__84115(), new token_persistence$fn__84117(), new token_persistence$fn__84119(), new token_persistence$fn__84121()}), KW_KEYS_PRED, new token_persistence$fn__84123(), KW_OPT_KEYS, OPT_KEYS_TUPLE, KW_REQ_SPECS, REQ_SPECS_TUPLE, KW_REQ, null, KW_REQ_KEYS, REQ_KEYS_TUPLE, KW_OPT_SPECS, OPT_SPECS_TUPLE, KW_PRED_FORMS, PRED_FORMS_VECTOR, KW_OPT, null})));
-            ((IFn)(new token_persistence$fn__84155())).invoke();
-            // Reading the interface field here fails at load time if the protocol interface class
-            // could not be resolved in __init0.
-            Object protocolClass = REFRESH_TOKEN_PERSISTENCE_CLASS;
+            ((IFn) DEF_IMPL_VAR.getRawRoot()).invoke(KW_DB_REFRESH_TOKEN, SPEC_DB_REFRESH_TOKEN_KEYS, ((IFn) MAP_SPEC_IMPL_VAR.getRawRoot()).invoke(RT.mapUniqueKeys(new Object[]{KW_REQ_UN, REQ_UN_KEYS_TUPLE, KW_OPT_UN, OPT_UN_KEYS_TUPLE, KW_GFN, null, KW_PRED_EXPRS, RT.vector(new Object[]{new token_persistence$fn__84109(), new token_persistence$fn__84111(), new token_persistence$fn__84113(), new token_persistence$fn__84115(), new token_persistence$fn__84117(), new token_persistence$fn__84119(), new token_persistence$fn__84121()}), KW_KEYS_PRED, new token_persistence$fn__84123(), KW_OPT_KEYS, OPT_KEYS_TUPLE, KW_REQ_SPECS, REQ_SPECS_TUPLE, KW_REQ, null, KW_REQ_KEYS, REQ_KEYS_TUPLE, KW_OPT_SPECS, OPT_SPECS_TUPLE, KW_PRED_FORMS, PRED_FORMS_VECTOR, KW_OPT, null})));
+            new token_persistence$fn__84155().invoke();
             ((IFn) ALTER_META_VAR.getRawRoot()).invoke(REFRESH_TOKEN_PERSISTENCE_VAR, ASSOC_VAR.getRawRoot(), KW_DOC, (Object)null);
-            ((IFn) ASSERT_SAME_PROTOCOL_VAR).invoke(REFRESH_TOKEN_PERSISTENCE_VAR, PROTOCOL_METHOD_SEQ);
+            ASSERT_SAME_PROTOCOL_VAR.invoke(REFRESH_TOKEN_PERSISTENCE_VAR, PROTOCOL_METHOD_SEQ);
             ((IFn) ALTER_VAR_ROOT_VAR.getRawRoot())
                     .invoke(REFRESH_TOKEN_PERSISTENCE_VAR, MERGE_VAR.getRawRoot(),
                     ((IFn) ASSOC_VAR.getRawRoot())
@@ -294,7 +288,6 @@ public class token_persistence__init {
                     RT.mapUniqueKeys(KW_PROTOCOL, REFRESH_TOKEN_PERSISTENCE_VAR)))),
                     new token_persistence$fn__84299())));
             ((IFn) RESET_METHODS_VAR.getRawRoot()).invoke(REFRESH_TOKEN_PERSISTENCE_VAR.getRawRoot());
-            AFn protocolSymbol = REFRESH_TOKEN_PERSISTENCE_SYM;
             Var hasherOptions = HASHER_OPTIONS_VAR;
             // The metadata is set before the root is bound, so doc, arglists and private or const
             // flags are in place by the time the value becomes visible.
@@ -356,8 +349,8 @@ public class token_persistence__init {
             Var rotateRefreshToken = ROTATE_REFRESH_TOKEN_VAR;
             rotateRefreshToken.setMeta((IPersistentMap)ROTATE_REFRESH_TOKEN_META);
             rotateRefreshToken.bindRoot(new token_persistence$rotate_refresh_token());
-            ((IFn)(new token_persistence$fn__84361())).invoke();
-            ((MultiFn) INIT_KEY_VAR.getRawRoot()).addMethod(KW_COMPONENT, (IFn)(new token_persistence$fn__84389()));
+            new token_persistence$fn__84361().invoke();
+            ((MultiFn) INIT_KEY_VAR.getRawRoot()).addMethod(KW_COMPONENT, new token_persistence$fn__84389());
         } catch (Throwable thrown) {
             // Any Throwable, checked ones included, is rethrown as it is rather than wrapped. A
             // failing spec or protocol step therefore surfaces with its original type during class
@@ -461,7 +454,7 @@ public class token_persistence__init {
         // expires-at and active are required. account-id, scopes, used-at, access-token-hashed and
         // access-token-expires-at are optional.
         KW_DB_REFRESH_TOKEN = (Keyword) RT.keyword("ixravan.features.security.oauth2.token-persistence", "db-refresh-token");
-        SPEC_ENTITY_KEYS = ((IObj) PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.spec.alpha", "keys"),
+        SPEC_DB_REFRESH_TOKEN_KEYS = ((IObj) PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.spec.alpha", "keys"),
                 RT.keyword(null, "req-un"),
                 Tuple.create(RT.keyword("ixravan.features.security.oauth2.token-persistence", "id"),
                 RT.keyword("ixravan.features.security.oauth2.token-persistence", "user-id"),
@@ -989,8 +982,8 @@ public class token_persistence__init {
                 RT.keyword(null, "line"), 96, RT.keyword(null, "column"), 1, RT.keyword(null, "file"),
                 "ixravan/features/security/oauth2/token_persistence.clj");
         ACCESS_TOKEN_PREFIX_VAR = (Var) RT.var("ixravan.features.security.oauth2.token-persistence", "access-token-prefix");
-        // The prefix is const, so compiled uses inline the string. Both issued access tokens and
-        // the prefix check in oauth2-access-token? depend on this value staying in step.
+        // The prefix is const. new-access-token, access-token-info and oauth2-access-token? all
+        // read it from this var, so issued tokens and the prefix check stay in step.
         ACCESS_TOKEN_PREFIX_META = (AFn) RT.map(RT.keyword(null, "const"), Boolean.TRUE, RT.keyword(null, "line"), 106,
                 RT.keyword(null, "column"), 1, RT.keyword(null, "file"),
                 "ixravan/features/security/oauth2/token_persistence.clj");
@@ -1012,8 +1005,8 @@ public class token_persistence__init {
                 RT.keyword(null, "line"), 120, RT.keyword(null, "column"), 1, RT.keyword(null, "file"),
                 "ixravan/features/security/oauth2/token_persistence.clj");
         EXPIRY_LENIENCY_VAR = (Var) RT.var("ixravan.features.security.oauth2.token-persistence", "expiry-leniency-seconds");
-        // The value is private and const, so compiled call sites inline 300. Changing it requires
-        // recompiling every form in this namespace that uses it.
+        // The value is private and const; access-token-expired? reads it from this var when it is
+        // called.
         EXPIRY_LENIENCY_META = (AFn) RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "const"), Boolean.TRUE,
                 RT.keyword(null, "line"), 139, RT.keyword(null, "column"), 1, RT.keyword(null, "file"),
                 "ixravan/features/security/oauth2/token_persistence.clj", RT.keyword(null, "doc"),
