@@ -1,7 +1,6 @@
 package lorvanor.security;
 
 import clojure.lang.AFn;
-import clojure.lang.AReference;
 import clojure.lang.IFn;
 import clojure.lang.IObj;
 import clojure.lang.IPersistentMap;
@@ -18,7 +17,6 @@ import clojure.lang.Var;
 import clout.core.CompiledRoute;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 import java.util.regex.Pattern;
 
 /**
@@ -31,11 +29,11 @@ public class oauth2_routes__init {
    public static AFn nsName;
    public static AFn nsDocMeta;
    public static AFn clojureCoreSymbol;
-   public static Var authCodeStore;
+   public static Var authCodeStoreVar;
    public static AFn authCodeStoreMeta;
    public static Var caffeineKvStoreFn;
    public static AFn caffeineOptions;
-   public static Var accessExpirySeconds;
+   public static Var accessExpirySecondsVar;
    public static AFn accessExpirySecondsMeta;
    public static Object accessExpirySecondsValue;
    public static Var handleAuthorizeVar;
@@ -81,21 +79,21 @@ public class oauth2_routes__init {
    public static void load() {
       try {
          ((IFn)inNs.getRawRoot()).invoke(nsName);
-         ((AReference)Namespace.find((Symbol)nsName)).resetMeta((IPersistentMap)nsDocMeta);
-         ((IFn)(new oauth2_routes$loading__6814__auto____107937())).invoke();
-         // Only a namespace other than clojure.core runs the refer/require step, inside an STM
-         // transaction.
+         Namespace.find((Symbol)nsName).resetMeta((IPersistentMap)nsDocMeta);
+         new oauth2_routes$loading__6814__auto____107937().invoke();
+         // A namespace other than clojure.core is registered in clojure.core/*loaded-libs*, inside
+         // an STM transaction.
          if(!((Symbol)nsName).equals(clojureCoreSymbol)) {
-            LockingTransaction.runInTransaction((Callable)(new oauth2_routes$fn__108092()));
+            LockingTransaction.runInTransaction(new oauth2_routes$fn__108092());
          }
 
-         Var target = authCodeStore;
+         Var target = authCodeStoreVar;
          target.setMeta((IPersistentMap)authCodeStoreMeta);
          // The authorization-code store is created once at load time with a two minute expiry and
          // at most 1000 entries, so codes older than two minutes or beyond that count are evicted
          // and cannot be redeemed.
          target.bindRoot(((IFn)caffeineKvStoreFn.getRawRoot()).invoke(caffeineOptions));
-         target = accessExpirySeconds;
+         target = accessExpirySecondsVar;
          target.setMeta((IPersistentMap)accessExpirySecondsMeta);
          // Access tokens are described as living 3600 seconds, that is 60 minutes, far longer than
          // the two minute authorization codes.
@@ -137,12 +135,12 @@ public class oauth2_routes__init {
       nsName = (AFn)((IObj)Symbol.intern((String)null, "lorvanor.security.oauth2-routes")).withMeta(RT.map(new Object[]{RT.keyword((String)null, "doc"), "OAuth2 Authorization Server endpoints for onprem.\n   Mounts GET /auth, POST /token, POST /revoke under the /oauth2 context."}));
       nsDocMeta = (AFn)RT.map(new Object[]{RT.keyword((String)null, "doc"), "OAuth2 Authorization Server endpoints for onprem.\n   Mounts GET /auth, POST /token, POST /revoke under the /oauth2 context."});
       clojureCoreSymbol = (AFn)Symbol.intern((String)null, "clojure.core");
-      authCodeStore = (Var)RT.var("lorvanor.security.oauth2-routes", "auth-code-store");
+      authCodeStoreVar = (Var)RT.var("lorvanor.security.oauth2-routes", "auth-code-store");
       authCodeStoreMeta = (AFn)RT.map(new Object[]{RT.keyword((String)null, "private"), Boolean.TRUE, RT.keyword((String)null, "line"), Integer.valueOf(17), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "lorvanor/security/oauth2_routes.clj"});
       caffeineKvStoreFn = (Var)RT.var("ixravan.features.components.kv-store", "caffeine-kv-store");
       // Expiry is in minutes and size in entries: 2 minutes, 1000 codes.
       caffeineOptions = (AFn)RT.map(new Object[]{RT.keyword((String)null, "expire-minutes"), Long.valueOf(2L), RT.keyword((String)null, "max-size"), Long.valueOf(1000L)});
-      accessExpirySeconds = (Var)RT.var("lorvanor.security.oauth2-routes", "access-expiry-seconds");
+      accessExpirySecondsVar = (Var)RT.var("lorvanor.security.oauth2-routes", "access-expiry-seconds");
       accessExpirySecondsMeta = (AFn)RT.map(new Object[]{RT.keyword((String)null, "private"), Boolean.TRUE, RT.keyword((String)null, "line"), Integer.valueOf(20), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "lorvanor/security/oauth2_routes.clj"});
       accessExpirySecondsValue = Long.valueOf(3600L);
       handleAuthorizeVar = (Var)RT.var("lorvanor.security.oauth2-routes", "handle-authorize");
