@@ -217,8 +217,8 @@ public class server__init {
             LockingTransaction.runInTransaction(new server$fn__107943());
          }
 
-         // Constants are bound first because later functions, such as code-expired?, read these
-         // roots when they are called.
+         // The constants come first, in source order. code-expired? and refresh-token-expires-at
+         // read these roots when they are called.
          Var codeTtlVar = authorizationCodeTtlSecondsVar;
          codeTtlVar.setMeta((IPersistentMap)authorizationCodeTtlSecondsMeta);
          // authorization-code-ttl-seconds gets 60. Raising it lengthens how long an unused
