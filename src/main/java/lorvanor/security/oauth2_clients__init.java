@@ -1,7 +1,6 @@
 package lorvanor.security;
 
 import clojure.lang.AFn;
-import clojure.lang.AReference;
 import clojure.lang.IFn;
 import clojure.lang.IObj;
 import clojure.lang.IPersistentMap;
@@ -15,7 +14,6 @@ import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loader of the namespace lorvanor.security.oauth2-clients: the OAuth2 clients that on-prem
@@ -32,10 +30,10 @@ public class oauth2_clients__init {
     public static void load() {
         try {
             ((IFn) inNsVar.getRawRoot()).invoke(nsSymbol);
-            ((AReference) Namespace.find((Symbol) nsSymbol)).resetMeta((IPersistentMap) nsDocMeta);
-            ((IFn) new oauth2_clients$loading__6814__auto____1()).invoke();
+            Namespace.find((Symbol) nsSymbol).resetMeta((IPersistentMap) nsDocMeta);
+            new oauth2_clients$loading__6814__auto____1().invoke();
             if (!((Symbol) nsSymbol).equals(clojureCoreSymbol))
-                LockingTransaction.runInTransaction((Callable) new oauth2_clients$fn__2());
+                LockingTransaction.runInTransaction(new oauth2_clients$fn__2());
             settingsClientRegistryVar.setMeta((IPersistentMap) settingsClientRegistryMeta);
             settingsClientRegistryVar.bindRoot(new oauth2_clients$settings_client_registry());
         } catch (Throwable thrown) {
