@@ -63,7 +63,7 @@ public class file__init {
          ((IFn)inNs.getRawRoot()).invoke(nsName);
          ((AReference)Namespace.find((Symbol)nsName)).resetMeta((IPersistentMap)nsDocMeta);
          ((IFn)(new file$loading__6814__auto____12772())).invoke();
-         // Every namespace except clojure.core performs its refer/require step inside a
+         // Every namespace except clojure.core adds itself to *loaded-libs* inside a
          // transaction before any var is defined.
          if(!((Symbol)nsName).equals(clojureCoreSymbol)) {
             LockingTransaction.runInTransaction((Callable)(new file$fn__13113()));

@@ -41,7 +41,7 @@ public class http_utils__init {
       try {
          ((IFn)inNs.getRawRoot()).invoke(nsName);
          ((IFn)(new http_utils$loading__6814__auto____83500())).invoke();
-         // The refer/require step runs in a transaction for any namespace other than clojure.core.
+         // Any namespace other than clojure.core adds itself to *loaded-libs* in a transaction.
          if(!((Symbol)nsName).equals(clojureCoreSymbol)) {
             LockingTransaction.runInTransaction((Callable)(new http_utils$fn__83502()));
          }
