@@ -3,7 +3,6 @@ package lorvanor.util;
 import clojure.lang.AFn;
 import clojure.lang.AReference;
 import clojure.lang.IFn;
-import clojure.lang.IObj;
 import clojure.lang.IPersistentMap;
 import clojure.lang.LockingTransaction;
 import clojure.lang.Namespace;
@@ -22,7 +21,7 @@ import java.util.concurrent.Callable;
  * the class is first initialized.
  */
 public class file__init {
-   public static Var inNs = (Var) RT.var("clojure.core", "in-ns");
+   public static Var inNs = RT.var("clojure.core", "in-ns");
    public static AFn nsName;
    public static AFn nsDocMeta;
    public static AFn clojureCoreSymbol;
@@ -62,7 +61,7 @@ public class file__init {
       try {
          ((IFn)inNs.getRawRoot()).invoke(nsName);
          ((AReference)Namespace.find((Symbol)nsName)).resetMeta((IPersistentMap)nsDocMeta);
-         ((IFn)(new file$loading__6814__auto____12772())).invoke();
+         new file$loading__6814__auto____12772().invoke();
          // Every namespace except clojure.core adds itself to *loaded-libs* inside a
          // transaction before any var is defined.
          if(!((Symbol)nsName).equals(clojureCoreSymbol)) {
@@ -106,26 +105,26 @@ public class file__init {
    public static void __init0() {
       // The symbol's doc metadata and nsDocMeta must stay identical, because load replaces the
       // namespace metadata with nsDocMeta.
-      nsName = (AFn)((IObj)Symbol.intern((String)null, "lorvanor.util.file")).withMeta(RT.map(new Object[]{RT.keyword((String)null, "doc"), "NOTE: consider using `babashka.fs` when applicable instead of home-made functions. "}));
-      nsDocMeta = (AFn)RT.map(new Object[]{RT.keyword((String)null, "doc"), "NOTE: consider using `babashka.fs` when applicable instead of home-made functions. "});
-      clojureCoreSymbol = (AFn)Symbol.intern((String)null, "clojure.core");
-      pathPredicateVar = (Var)RT.var("lorvanor.util.file", "path-predicate");
-      pathPredicateMeta = (AFn)RT.map(new Object[]{RT.keyword((String)null, "private"), Boolean.TRUE, RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null, "pattern"))})), RT.keyword((String)null, "line"), Integer.valueOf(14), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "lorvanor/util/file.clj"});
-      filesVar = (Var)RT.var("lorvanor.util.file", "files");
-      filesMeta = (AFn)RT.map(new Object[]{RT.keyword((String)null, "private"), Boolean.TRUE, RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null, "dir"), Symbol.intern((String)null, "pattern"))})), RT.keyword((String)null, "doc"), "get a coll of files over dir filetered by filename pattern\n  Files are represented as java.nio.file.Path instances", RT.keyword((String)null, "line"), Integer.valueOf(21), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "lorvanor/util/file.clj"});
-      deleteDirectoryRecursiveVar = (Var)RT.var("lorvanor.util.file", "delete-directory-recursive");
+      nsName = (AFn)Symbol.intern(null, "lorvanor.util.file").withMeta(RT.map(new Object[]{RT.keyword(null, "doc"), "NOTE: consider using `babashka.fs` when applicable instead of home-made functions. "}));
+      nsDocMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "doc"), "NOTE: consider using `babashka.fs` when applicable instead of home-made functions. "});
+      clojureCoreSymbol = Symbol.intern(null, "clojure.core");
+      pathPredicateVar = RT.var("lorvanor.util.file", "path-predicate");
+      pathPredicateMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "pattern"))})), RT.keyword(null, "line"), Integer.valueOf(14), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "lorvanor/util/file.clj"});
+      filesVar = RT.var("lorvanor.util.file", "files");
+      filesMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "dir"), Symbol.intern(null, "pattern"))})), RT.keyword(null, "doc"), "get a coll of files over dir filetered by filename pattern\n  Files are represented as java.nio.file.Path instances", RT.keyword(null, "line"), Integer.valueOf(21), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "lorvanor/util/file.clj"});
+      deleteDirectoryRecursiveVar = RT.var("lorvanor.util.file", "delete-directory-recursive");
       // The file argument is tagged File and last-modified-date's path is tagged Path; those
       // helpers expect those types.
-      deleteDirectoryRecursiveMeta = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(((IObj)Symbol.intern((String)null, "file")).withMeta(RT.map(new Object[]{RT.keyword((String)null, "tag"), Symbol.intern((String)null, "File")})))})), RT.keyword((String)null, "doc"), "Recursively delete a directory.", RT.keyword((String)null, "line"), Integer.valueOf(35), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "lorvanor/util/file.clj"});
-      usedBytesVar = (Var)RT.var("lorvanor.util.file", "used-bytes");
-      usedBytesMeta = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null, "dir"))})), RT.keyword((String)null, "line"), Integer.valueOf(43), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "lorvanor/util/file.clj"});
-      lastModifiedDateVar = (Var)RT.var("lorvanor.util.file", "last-modified-date");
-      lastModifiedDateMeta = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(((IObj)Symbol.intern((String)null, "path")).withMeta(RT.map(new Object[]{RT.keyword((String)null, "tag"), Symbol.intern((String)null, "Path")})))})), RT.keyword((String)null, "doc"), "return a java.time.LocalDate", RT.keyword((String)null, "line"), Integer.valueOf(47), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "lorvanor/util/file.clj"});
-      filesInDirOldestFirstVar = (Var)RT.var("lorvanor.util.file", "files-in-dir-oldest-first");
-      filesInDirOldestFirstMeta = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null, "dir"))})), RT.keyword((String)null, "doc"), "Returns files in given directory starting from the oldest one.\n  Files are represented as java.nio.file.Path instances", RT.keyword((String)null, "line"), Integer.valueOf(55), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "lorvanor/util/file.clj"});
-      matchFilesInDirOldestFirstVar = (Var)RT.var("lorvanor.util.file", "match-files-in-dir-oldest-first");
-      matchFilesInDirOldestFirstMeta = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null, "dir"), Symbol.intern((String)null, "pattern"))})), RT.keyword((String)null, "doc"), "Returns match files in given directory starting from the oldest one.\n  Files are represented as java.nio.file.Path instances.\n  See also `fs/match` - could we use it instead of our custom matching?", RT.keyword((String)null, "line"), Integer.valueOf(63), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "lorvanor/util/file.clj"});
-      countModifiedOnDateVar = (Var)RT.var("lorvanor.util.file", "count-modified-on-date");
-      countModifiedOnDateMeta = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null, "dir"), Symbol.intern((String)null, "pattern")), Tuple.create(Symbol.intern((String)null, "dir"), Symbol.intern((String)null, "pattern"), Symbol.intern((String)null, "date"))})), RT.keyword((String)null, "doc"), "count the number of files from dir matching the pattern with\n  last-modification on the given date", RT.keyword((String)null, "line"), Integer.valueOf(71), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "lorvanor/util/file.clj"});
+      deleteDirectoryRecursiveMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "file").withMeta(RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "File")})))})), RT.keyword(null, "doc"), "Recursively delete a directory.", RT.keyword(null, "line"), Integer.valueOf(35), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "lorvanor/util/file.clj"});
+      usedBytesVar = RT.var("lorvanor.util.file", "used-bytes");
+      usedBytesMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "dir"))})), RT.keyword(null, "line"), Integer.valueOf(43), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "lorvanor/util/file.clj"});
+      lastModifiedDateVar = RT.var("lorvanor.util.file", "last-modified-date");
+      lastModifiedDateMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "path").withMeta(RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "Path")})))})), RT.keyword(null, "doc"), "return a java.time.LocalDate", RT.keyword(null, "line"), Integer.valueOf(47), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "lorvanor/util/file.clj"});
+      filesInDirOldestFirstVar = RT.var("lorvanor.util.file", "files-in-dir-oldest-first");
+      filesInDirOldestFirstMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "dir"))})), RT.keyword(null, "doc"), "Returns files in given directory starting from the oldest one.\n  Files are represented as java.nio.file.Path instances", RT.keyword(null, "line"), Integer.valueOf(55), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "lorvanor/util/file.clj"});
+      matchFilesInDirOldestFirstVar = RT.var("lorvanor.util.file", "match-files-in-dir-oldest-first");
+      matchFilesInDirOldestFirstMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "dir"), Symbol.intern(null, "pattern"))})), RT.keyword(null, "doc"), "Returns match files in given directory starting from the oldest one.\n  Files are represented as java.nio.file.Path instances.\n  See also `fs/match` - could we use it instead of our custom matching?", RT.keyword(null, "line"), Integer.valueOf(63), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "lorvanor/util/file.clj"});
+      countModifiedOnDateVar = RT.var("lorvanor.util.file", "count-modified-on-date");
+      countModifiedOnDateMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "dir"), Symbol.intern(null, "pattern")), Tuple.create(Symbol.intern(null, "dir"), Symbol.intern(null, "pattern"), Symbol.intern(null, "date"))})), RT.keyword(null, "doc"), "count the number of files from dir matching the pattern with\n  last-modification on the given date", RT.keyword(null, "line"), Integer.valueOf(71), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "lorvanor/util/file.clj"});
    }
 }

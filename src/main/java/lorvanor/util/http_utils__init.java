@@ -19,7 +19,7 @@ import java.util.concurrent.Callable;
  * doc, so load resets no metadata.
  */
 public class http_utils__init {
-   public static Var inNs = (Var) RT.var("clojure.core", "in-ns");
+   public static Var inNs = RT.var("clojure.core", "in-ns");
    public static AFn nsName;
    public static AFn clojureCoreSymbol;
    public static Var encodeParamVar;
@@ -40,7 +40,7 @@ public class http_utils__init {
    public static void load() {
       try {
          ((IFn)inNs.getRawRoot()).invoke(nsName);
-         ((IFn)(new http_utils$loading__6814__auto____83500())).invoke();
+         new http_utils$loading__6814__auto____83500().invoke();
          // Any namespace other than clojure.core adds itself to *loaded-libs* in a transaction.
          if(!((Symbol)nsName).equals(clojureCoreSymbol)) {
             LockingTransaction.runInTransaction((Callable)(new http_utils$fn__83502()));
@@ -57,9 +57,9 @@ public class http_utils__init {
    }
 
    public static void __init0() {
-      nsName = (AFn)Symbol.intern((String)null, "lorvanor.util.http-utils");
-      clojureCoreSymbol = (AFn)Symbol.intern((String)null, "clojure.core");
-      encodeParamVar = (Var)RT.var("lorvanor.util.http-utils", "encode-param");
-      encodeParamMeta = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null, "param-value"))})), RT.keyword((String)null, "doc"), "Encodes query string parameter. Notice, that this is different from URL encoding.\n  Don't try to URL encode query params, because you'll end up with wrong values,\n  e.g. spaces instead of plus.", RT.keyword((String)null, "line"), Integer.valueOf(3), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "lorvanor/util/http_utils.clj"});
+      nsName = Symbol.intern(null, "lorvanor.util.http-utils");
+      clojureCoreSymbol = Symbol.intern(null, "clojure.core");
+      encodeParamVar = RT.var("lorvanor.util.http-utils", "encode-param");
+      encodeParamMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "param-value"))})), RT.keyword(null, "doc"), "Encodes query string parameter. Notice, that this is different from URL encoding.\n  Don't try to URL encode query params, because you'll end up with wrong values,\n  e.g. spaces instead of plus.", RT.keyword(null, "line"), Integer.valueOf(3), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "lorvanor/util/http_utils.clj"});
    }
 }
