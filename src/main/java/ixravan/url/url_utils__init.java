@@ -127,9 +127,8 @@ NS_NAME = ((AFn)((IObj)(Symbol.intern((null), ("ixravan.url.url-utils")))).withM
 NS_META = ((AFn)(RT.map(RT.keyword(null, "doc"), ("This namespace provides utility functions for parsing url:s"))));
 CLOJURE_CORE_SYMBOL = ((AFn)(Symbol.intern((null), ("clojure.core"))));
 SCP_PATTERN_VAR = ((Var)(RT.var("ixravan.url.url-utils", "scp-pattern")));
-// The :const flag lets Clojure inline the pattern at each compile-time reference. Rebinding the
-// root later will not reach callers that were already compiled, so changing a pattern means
-// recompiling its users.
+// The :const flag lets Clojure code compiled against a pattern inline it; the functions of this
+// namespace read the var's root at each call.
 SCP_PATTERN_META = ((AFn)(RT.map(RT.keyword(null, "const"), (Boolean.TRUE), RT.keyword(null, "line"), ((Number)(Integer.valueOf(13))), RT.keyword(null, "column"), ((Number)(Integer.valueOf(1))), RT.keyword(null, "file"), ("ixravan/url/url_utils.clj"))));
 SCP_PATTERN = (Pattern.compile("(?![a-z]+://)(?:[^@]+@)?([^:/]+)[:/](.+?)(?:\\.git)?$"));
 URL_PATTERN_VAR = ((Var)(RT.var("ixravan.url.url-utils", "url-pattern")));
@@ -209,7 +208,7 @@ OBFUSCATED_REPO_SECRET_PREFIX_LENGTH_VAR = ((Var)(RT.var("ixravan.url.url-utils"
 OBFUSCATED_REPO_SECRET_PREFIX_LENGTH_META = ((AFn)(RT.map(RT.keyword(null, "private"), (Boolean.TRUE), RT.keyword(null, "line"), ((Number)(Integer.valueOf(231))), RT.keyword(null, "column"), ((Number)(Integer.valueOf(1))), RT.keyword(null, "file"), ("ixravan/url/url_utils.clj"))));
 // Stored as a Long to match how Clojure reads integer literals. Arithmetic with it in Clojure code
 // then stays in long math.
-OBFUSCATED_REPO_SECRET_PREFIX_LENGTH = (((Number)(Long.valueOf((long) 6))));
+OBFUSCATED_REPO_SECRET_PREFIX_LENGTH = Long.valueOf(6);
 PARSE_HTTP_USER_INFO_VAR = ((Var)(RT.var("ixravan.url.url-utils", "parse-http-user-info")));
 PARSE_HTTP_USER_INFO_META = ((AFn)(RT.map(RT.keyword(null, "private"), (Boolean.TRUE), RT.keyword(null, "arglists"), (PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((null), ("repo-url")))}))), RT.keyword(null, "line"), ((Number)(Integer.valueOf(233))), RT.keyword(null, "column"), ((Number)(Integer.valueOf(1))), RT.keyword(null, "file"), ("ixravan/url/url_utils.clj"))));
 OBFUSCATE_SECRET_VAR = ((Var)(RT.var("ixravan.url.url-utils", "obfuscate-secret")));
@@ -361,7 +360,7 @@ githubRepoUrlToPartsVar.bindRoot(new ixravan.url.url_utils$github_repo_url__GT_p
 Var obfuscatedRepoSecretSuffixVar = ixravan.url.url_utils__init.OBFUSCATED_REPO_SECRET_SUFFIX_VAR;
 obfuscatedRepoSecretSuffixVar.setMeta((IPersistentMap) (OBFUSCATED_REPO_SECRET_SUFFIX_META));
 // Bound straight to the literal, with no static field. Its only record in this class is this call.
-obfuscatedRepoSecretSuffixVar.bindRoot(("****"));
+obfuscatedRepoSecretSuffixVar.bindRoot("****");
 
 Var obfuscatedRepoSecretPrefixLengthVar = ixravan.url.url_utils__init.OBFUSCATED_REPO_SECRET_PREFIX_LENGTH_VAR;
 obfuscatedRepoSecretPrefixLengthVar.setMeta((IPersistentMap) (OBFUSCATED_REPO_SECRET_PREFIX_LENGTH_META));
