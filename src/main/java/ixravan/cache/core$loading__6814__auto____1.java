@@ -11,16 +11,11 @@ import clojure.lang.Var;
 public final class core$loading__6814__auto____1 extends AFunction {
     public static final Var const__0 = RT.var("clojure.core", "refer");
     public static final Object const__1 = Symbol.intern(null, "clojure.core");
-    public static final Var const__2 = RT.var("clojure.core", "require");
-    public static final Object[] const__3 = {
-};
 
     public static Object invokeStatic() {
         Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, core$loading__6814__auto____1.class.getClassLoader()));
         try {
             ((IFn) const__0.getRawRoot()).invoke(const__1);
-            for (Object lib : const__3)
-                ((IFn) const__2.getRawRoot()).invoke(lib);
         } finally {
             Var.popThreadBindings();
         }
