@@ -1,6 +1,5 @@
 package lorvanor;
 
-import clojure.lang.ArraySeq;
 import clojure.lang.IFn;
 import clojure.lang.Keyword;
 import clojure.lang.RT;

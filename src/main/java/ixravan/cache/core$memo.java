@@ -1,7 +1,6 @@
 package ixravan.cache;
 
 import clojure.lang.AFunction;
-import clojure.lang.ArraySeq;
 import clojure.lang.IFn;
 import clojure.lang.ISeq;
 import clojure.lang.Keyword;

@@ -2,7 +2,6 @@ package ixravan.url;
 
 import clojure.lang.AFunction;
 import clojure.lang.IFn;
-import clojure.lang.Keyword;
 import clojure.lang.Named;
 import clojure.lang.RT;
 import clojure.lang.Var;
