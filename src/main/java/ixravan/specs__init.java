@@ -3,7 +3,6 @@ package ixravan;
 import clojure.lang.AFn;
 import clojure.lang.AReference;
 import clojure.lang.IFn;
-import clojure.lang.IObj;
 import clojure.lang.IPersistentMap;
 import clojure.lang.Keyword;
 import clojure.lang.LockingTransaction;
@@ -41,8 +40,8 @@ public class specs__init {
         try {
             ((IFn) inNsVar.getRawRoot()).invoke(nsSymbol);
             ((AReference) Namespace.find((Symbol) nsSymbol)).resetMeta((IPersistentMap) nsDocMeta);
-            ((IFn) new specs$loading__6814__auto____1()).invoke();
-            if (!((Symbol) nsSymbol).equals(clojureCoreSymbol))
+            new specs$loading__6814__auto____1().invoke();
+            if (!nsSymbol.equals(clojureCoreSymbol))
                 LockingTransaction.runInTransaction((Callable) new specs$fn__2());
             // (s/def ::id pos-int?)
             ((IFn) defImplVar.getRawRoot()).invoke(idKeyword, posIntSymbol, posIntVar.getRawRoot());
@@ -58,9 +57,9 @@ public class specs__init {
     public static void __init0() {
         inNsVar = RT.var("clojure.core", "in-ns");
         String doc = "Specs shared by the program's data.";
-        nsSymbol = (AFn) ((IObj) Symbol.intern(null, "ixravan.specs")).withMeta((IPersistentMap) RT.map(RT.keyword(null, "doc"), doc));
+        nsSymbol = (AFn) Symbol.intern(null, "ixravan.specs").withMeta(RT.map(RT.keyword(null, "doc"), doc));
         nsDocMeta = (AFn) RT.map(RT.keyword(null, "doc"), doc);
-        clojureCoreSymbol = (AFn) Symbol.intern(null, "clojure.core");
+        clojureCoreSymbol = Symbol.intern(null, "clojure.core");
         defImplVar = RT.var("clojure.spec.alpha", "def-impl");
         idKeyword = RT.keyword("ixravan.specs", "id");
         posIntSymbol = Symbol.intern("clojure.core", "pos-int?");

@@ -31,7 +31,7 @@ public class main__init {
 
     public static void load() throws Exception {
         ((IFn) inNsVar.getRawRoot()).invoke(mainNsSymbol);
-        ((IFn) new main$loading__6814__auto____1()).invoke();
+        new main$loading__6814__auto____1().invoke();
         if (!mainNsSymbol.equals(clojureCoreSymbol))
             LockingTransaction.runInTransaction((Callable) new main$fn__2());
         // (defmethod ig/init-key :db ...)

@@ -28,7 +28,7 @@ public class code_health_queries__init {
 
     public static void load() throws Exception {
         ((IFn) inNsVar.getRawRoot()).invoke(nsSymbol);
-        ((IFn) new code_health_queries$loading__6814__auto____1()).invoke();
+        new code_health_queries$loading__6814__auto____1().invoke();
         if (!nsSymbol.equals(clojureCoreSymbol))
             LockingTransaction.runInTransaction((Callable) new code_health_queries$fn__2());
         csvRowsVar.setMeta((IPersistentMap) csvRowsMeta);

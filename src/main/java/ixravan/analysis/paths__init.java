@@ -34,7 +34,7 @@ public class paths__init {
 
     public static void load() throws Exception {
         ((IFn) inNsVar.getRawRoot()).invoke(pathsNsSymbol);
-        ((IFn) new paths$loading__6814__auto____1()).invoke();
+        new paths$loading__6814__auto____1().invoke();
         if (!pathsNsSymbol.equals(clojureCoreSymbol))
             LockingTransaction.runInTransaction((Callable) new paths$fn__2());
         publicCodeHealthSummaryJsonVar.bindRoot("public_code_health_summary.json");

@@ -36,7 +36,7 @@ public class core__init {
 
     public static void load() throws Exception {
         ((IFn) inNsVar.getRawRoot()).invoke(nsSymbol);
-        ((IFn) new core$loading__6814__auto____1()).invoke();
+        new core$loading__6814__auto____1().invoke();
         if (!nsSymbol.equals(clojureCoreSymbol))
             LockingTransaction.runInTransaction((Callable) new core$fn__2());
         confVar.setMeta((IPersistentMap) confMeta);

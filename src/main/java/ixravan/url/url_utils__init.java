@@ -241,7 +241,7 @@ public static void load() {
 // setup and transaction below execute.
 try{((IFn)(IN_NS_VAR.getRawRoot())).invoke(NS_NAME);
 ((AReference) Namespace.find((Symbol)NS_NAME)).resetMeta((IPersistentMap)NS_META);
-((IFn)(new url_utils$loading__6814__auto____16760())).invoke();
+new url_utils$loading__6814__auto____16760().invoke();
 // Registers the namespace unless it is clojure.core itself
 if (!((Symbol)(NS_NAME)).equals(CLOJURE_CORE_SYMBOL)) LockingTransaction.runInTransaction((Callable)new url_utils$fn__16878());
 
