@@ -64,7 +64,7 @@ public class widgets__init {
 
     public static void __init0() {
         const__0 = ((Var) (RT.var("clojure.core", "in-ns")));
-        // The namespace symbol carries the doc map, and line 30 also applies that map to the found
+        // The namespace symbol carries the doc map, and load() also applies that map to the found
         // namespace. Both copies must stay identical.
         const__1 = ((AFn) ((IObj) Symbol
                 .intern(null, "ixravan.features.api-ui.dashboards.widgets"))

@@ -139,7 +139,7 @@ public class analytics__init {
         try {
             load();
         } finally {
-            // This pop balances the push on line 269, whether load() succeeds or throws.
+            // This pop balances the push above, whether load() succeeds or throws.
             Var.popThreadBindings();
         }
     }

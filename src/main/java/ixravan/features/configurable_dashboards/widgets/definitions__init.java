@@ -191,7 +191,7 @@ static {
          target = const__183;
          target.setMeta((IPersistentMap)const__185);
          // The description text for :analytics-queries/area-average-code-health is passed through
-         // prose one line at a time; prose must be bound before this call because its root is
+         // prose as four lines at once; prose must be bound before this call because its root is
          // invoked here.
          target.bindRoot(RT.mapUniqueKeys(const__138, RT.mapUniqueKeys(const__186, ((IFn)const__118.getRawRoot()).invoke("Based on the general area query, which may already be", "available in the dashboard context, this function must provide", "the code health metric. ", "In the `metric-descriptions`, this is `:average-code-health`."))));
          target = const__187;
