@@ -142,7 +142,7 @@ public class analytics_dashboards__init  {
       } catch (Throwable thrown) {
          // Rethrows the original throwable unchanged, so checked exceptions from Clojure code
          // propagate without wrapping and keep their type.
-         throw rethrow$(thrown);
+         throw rethrow(thrown);
       }
 
    }
@@ -222,7 +222,7 @@ public class analytics_dashboards__init  {
    }
 
    // Rethrows any throwable unchecked, so load() needs no throws clause.
-   private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
       // The unchecked cast lets a checked Throwable escape a method that declares only T; the
       // declared RuntimeException return is never actually produced.
       throw (T) thrown;

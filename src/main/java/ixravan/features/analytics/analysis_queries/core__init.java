@@ -114,7 +114,7 @@ public class core__init {
          const__57.setMeta((IPersistentMap)const__60);
          const__57.bindRoot(new core$query_analytical_unit_metrics());
       } catch (Throwable thrown) {
-         throw rethrow$(thrown);
+         throw rethrow(thrown);
       }
    }
 
@@ -164,9 +164,9 @@ public class core__init {
    }
 
    // Rethrows any throwable unchecked.
-   private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
       // The unchecked cast erases to Throwable, so the original exception is thrown without being
-      // declared or wrapped. The return type only lets callers write "throw rethrow$(...)".
+      // declared or wrapped. The return type only lets callers write "throw rethrow(...)".
       throw (T)thrown;
    }
 }

@@ -91,7 +91,7 @@ public class lifecycle__init {
          const__38.setMeta((IPersistentMap)const__41);
          const__38.bindRoot(new lifecycle$hard_delete_account_analytical_data_BANG_());
       } catch (Throwable thrown) {
-         throw rethrow$(thrown);
+         throw rethrow(thrown);
       }
    }
 
@@ -128,7 +128,7 @@ public class lifecycle__init {
    }
 
    // Rethrows any throwable unchecked.
-   private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
       // Rethrows checked exceptions unchanged by way of the erased generic cast.
       throw (T)thrown;
    }

@@ -418,7 +418,7 @@ public static void load(){
 	}
 	catch(Throwable t){
 		// Rethrows the original throwable unchanged rather than wrapping it.
-		throw _throw(t);
+		throw rethrow(t);
 	}
 }
 
@@ -686,9 +686,9 @@ public static void __init4(){
 
 // Rethrows any throwable unchecked, so load() needs no throws clause.
 @SuppressWarnings("unchecked")
-private static <T extends Throwable> RuntimeException _throw(Throwable thrown) throws T{
+private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T{
 	// The unchecked cast lets a checked exception escape without being declared. The return type
-	// exists only so callers can write throw _throw(t).
+	// exists only so callers can write throw rethrow(t).
 	throw (T) thrown;
 }
 

@@ -239,7 +239,7 @@ static {
          target.setMeta((IPersistentMap)const__239);
          target.bindRoot(new definitions$widget_catalog());
       } catch (Throwable thrown) {
-         throw rethrow$(thrown);
+         throw rethrow(thrown);
       }
    }
 
@@ -363,7 +363,7 @@ static {
 
    // Rethrows any throwable, including checked ones, without declaring it.
    @SuppressWarnings("unchecked")
-   private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
       // The cast to T is unchecked, so checked exceptions pass through without being declared.
       throw (T)thrown;
    }
