@@ -15,7 +15,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
 public class analytics_dashboards__init  {
@@ -64,14 +63,14 @@ public class analytics_dashboards__init  {
       try {
          ((IFn)const__0.getRawRoot()).invoke(const__1);
          ((AReference)Namespace.find((Symbol)const__1)).resetMeta((IPersistentMap)const__3);
-         ((IFn)(new analytics_dashboards$loading__6814__auto____129563())).invoke();
+         (new analytics_dashboards$loading__6814__auto____129563()).invoke();
          // The namespace-registration transaction is skipped only when the namespace symbol equals
          // clojure.core; for this namespace the two symbols differ, so the transaction always
          // runs.
-         if (!((Symbol)const__1).equals(const__4)) {
+         if (!const__1.equals(const__4)) {
             // Runs inside a LockingTransaction so the namespace registration commits atomically
             // with respect to other threads loading namespaces at the same time.
-            LockingTransaction.runInTransaction((Callable)(new analytics_dashboards$fn__129565()));
+            LockingTransaction.runInTransaction(new analytics_dashboards$fn__129565());
          }
 
          // Each Var gets its metadata before its root is bound, so tooling that reads :arglists or

@@ -13,7 +13,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loads the namespace ixravan.features.analytics.analysis-queries.core. Each function gets a Var
@@ -77,11 +76,11 @@ public class core__init {
    public static void load() {
       try {
          ((IFn)const__0.getRawRoot()).invoke(const__1);
-         ((IFn)(new core$loading__6814__auto____118411())).invoke();
+         (new core$loading__6814__auto____118411()).invoke();
          // The namespace is registered in a transaction unless it is clojure.core itself. Here the
          // names always differ, so the transaction always runs.
-         if (!((Symbol)const__1).equals(const__2)) {
-            LockingTransaction.runInTransaction((Callable)(new core$fn__118616()));
+         if (!const__1.equals(const__2)) {
+            LockingTransaction.runInTransaction(new core$fn__118616());
          }
 
          // Metadata is set before bindRoot so that arglists, doc and :private are in place as soon
@@ -94,9 +93,9 @@ public class core__init {
          const__17.bindRoot(new core$child_item());
          const__22.setMeta((IPersistentMap)const__25);
          const__22.bindRoot(new core$items_by_id());
-         ((IFn)(new core$fn__118634())).invoke();
-         ((MultiFn)const__26.getRawRoot()).addMethod(const__27, (IFn)(new core$fn__118645()));
-         ((MultiFn)const__26.getRawRoot()).addMethod(const__28, (IFn)(new core$fn__118651()));
+         (new core$fn__118634()).invoke();
+         ((MultiFn)const__26.getRawRoot()).addMethod(const__27, new core$fn__118645());
+         ((MultiFn)const__26.getRawRoot()).addMethod(const__28, new core$fn__118651());
          const__29.setMeta((IPersistentMap)const__32);
          const__29.bindRoot(new core$area_metrics());
          const__33.setMeta((IPersistentMap)const__36);

@@ -11,7 +11,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loads the namespace ...analysis-queries.lifecycle, which holds functions for archiving,
@@ -61,16 +60,16 @@ public class lifecycle__init {
    public static void load() {
       try {
          ((IFn)const__0.getRawRoot()).invoke(const__1);
-         ((IFn)(new lifecycle$loading__6814__auto____79374())).invoke();
+         (new lifecycle$loading__6814__auto____79374()).invoke();
          // This check is always true for this namespace, so the namespace is always registered in
          // a transaction.
-         if (!((Symbol)const__1).equals(const__2)) {
-            LockingTransaction.runInTransaction((Callable)(new lifecycle$fn__79387()));
+         if (!const__1.equals(const__2)) {
+            LockingTransaction.runInTransaction(new lifecycle$fn__79387());
          }
 
-         ((IFn)(new lifecycle$fn__79393())).invoke();
-         ((IFn)(new lifecycle$fn__79485())).invoke();
-         ((IFn)(new lifecycle$fn__79507())).invoke();
+         (new lifecycle$fn__79393()).invoke();
+         (new lifecycle$fn__79485()).invoke();
+         (new lifecycle$fn__79507()).invoke();
          // Each pair sets the metadata first, then binds the function as the Var's root.
          const__4.setMeta((IPersistentMap)const__13);
          const__4.bindRoot(new lifecycle$undo_delete_analytical_unit());

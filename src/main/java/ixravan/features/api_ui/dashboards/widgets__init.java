@@ -31,8 +31,8 @@ public class widgets__init {
         try {
             ((IFn) const__0.getRawRoot()).invoke(const__1);
             ((AReference) Namespace.find(((Symbol) const__1))).resetMeta((IPersistentMap) const__3);
-            ((IFn) (new widgets$loading__6814__auto____132025())).invoke();
-            if (!(((Symbol) const__1).equals(const__4))) {
+            (new widgets$loading__6814__auto____132025()).invoke();
+            if (!const__1.equals(const__4)) {
                 // Only a namespace other than clojure.core gets registered in the loaded-libs set.
                 // The registration runs inside an STM transaction because that set is held in a
                 // ref.

@@ -28,10 +28,10 @@ public class account__init {
     public static void load() {
         try {
             ((IFn) const__0.getRawRoot()).invoke(const__1);
-            ((IFn) (new account$loading__6814__auto____129540())).invoke();
+            (new account$loading__6814__auto____129540()).invoke();
             // clojure.core is never added to loaded-libs. Every other namespace is recorded there
             // so that a later require does not load it again.
-            if (!(((Symbol) const__1).equals(const__2))) {
+            if (!const__1.equals(const__2)) {
                 LockingTransaction.runInTransaction(new account$fn__129551());
             }
 

@@ -70,10 +70,10 @@ public class analytics__init {
         try {
             ((IFn) const__0.getRawRoot()).invoke(const__1);
             ((AReference) Namespace.find(((Symbol) const__1))).resetMeta((IPersistentMap) const__3);
-            ((IFn) (new analytics$loading__6814__auto____129561())).invoke();
+            (new analytics$loading__6814__auto____129561()).invoke();
             // The namespace is marked as loaded only when it is not clojure.core. The marking is
             // transactional because loaded-libs is a ref.
-            if (!(((Symbol) const__1).equals(const__4))) {
+            if (!const__1.equals(const__4)) {
                 LockingTransaction.runInTransaction(new analytics$fn__131911());
             }
 

@@ -13,7 +13,6 @@ import clojure.lang.Symbol;
 import clojure.lang.Tuple;
 import clojure.lang.Var;
 
-import java.util.concurrent.Callable;
 
 /**
  * Malli schemas for API-UI route responses
@@ -275,10 +274,10 @@ public static void load(){
 	try{
 		((IFn) const__0.getRawRoot()).invoke(const__1);
 		((AReference) Namespace.find((Symbol) const__1)).resetMeta((IPersistentMap) const__3);
-		((IFn) new schema$loading__6814__auto____129542()).invoke();
+		(new schema$loading__6814__auto____129542()).invoke();
 		// The namespace setup transaction runs only when this namespace is not clojure.core
 		// itself.
-		if(!((Symbol) const__1).equals(const__4)) LockingTransaction.runInTransaction((Callable) new schema$fn__129544());
+		if(!const__1.equals(const__4)) LockingTransaction.runInTransaction(new schema$fn__129544());
 		const__5.setMeta((IPersistentMap) const__11);
 		const__5.bindRoot(const__18);
 		const__19.setMeta((IPersistentMap) const__21);
