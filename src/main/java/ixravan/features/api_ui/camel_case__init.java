@@ -9,7 +9,6 @@ import clojure.lang.Symbol;
 import clojure.lang.Util;
 import clojure.lang.Var;
 
-import java.util.concurrent.Callable;
 
 /**
  * The kebab-case/camelCase conversion of keyword keys between the dashboard logic (kebab-case) and
@@ -29,9 +28,9 @@ public class camel_case__init {
     public static void load() {
         try {
             ((IFn) inNsVar.getRawRoot()).invoke(nsSymbol);
-            ((IFn) new camel_case$loading__6814__auto____1()).invoke();
+            (new camel_case$loading__6814__auto____1()).invoke();
             if (!nsSymbol.equals(clojureCoreSymbol))
-                LockingTransaction.runInTransaction((Callable) new camel_case$fn__2());
+                LockingTransaction.runInTransaction(new camel_case$fn__2());
             __GT_camel_case_keysVar.setMeta((IPersistentMap) __GT_camel_case_keysMeta);
             __GT_camel_case_keysVar.bindRoot(new camel_case$__GT_camel_case_keys());
             __GT_kebab_case_keysVar.setMeta((IPersistentMap) __GT_kebab_case_keysMeta);

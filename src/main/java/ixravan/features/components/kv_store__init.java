@@ -17,7 +17,6 @@ import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loader of the namespace ixravan.features.components.kv-store: a key-value store for short-lived
@@ -73,12 +72,11 @@ public class kv_store__init {
         try {
             ((IFn) inNsVar.getRawRoot()).invoke(nsSymbol);
             ((AReference) Namespace.find((Symbol) nsSymbol)).resetMeta((IPersistentMap) nsDocMeta);
-            ((IFn) new kv_store$loading__6814__auto____1()).invoke();
-            if (!((Symbol) nsSymbol).equals(clojureCoreSymbol))
-                LockingTransaction.runInTransaction((Callable) new kv_store$fn__2());
+            (new kv_store$loading__6814__auto____1()).invoke();
+            if (!nsSymbol.equals(clojureCoreSymbol))
+                LockingTransaction.runInTransaction(new kv_store$fn__2());
             // (defprotocol KVStore ...)
-            ((IFn) new kv_store$fn__3()).invoke();
-            Object protocolClass = kvStoreClass;
+            (new kv_store$fn__3()).invoke();
             ((IFn) alterMetaVar.getRawRoot()).invoke(kvStoreVar, assocVar.getRawRoot(), docKeyword, "A store of short-lived values by key.");
             ((IFn) assertSameProtocolVar).invoke(kvStoreVar, methodSigs);
             IFn intern = (IFn) internVar.getRawRoot();
@@ -105,7 +103,7 @@ public class kv_store__init {
         String doc = "A key-value store for short-lived values, with an implementation over an in-memory Caffeine cache.";
         nsSymbol = (AFn) ((IObj) Symbol.intern(null, NS)).withMeta((IPersistentMap) RT.map(RT.keyword(null, "doc"), doc));
         nsDocMeta = (AFn) RT.map(RT.keyword(null, "doc"), doc);
-        clojureCoreSymbol = (AFn) Symbol.intern(null, "clojure.core");
+        clojureCoreSymbol = Symbol.intern(null, "clojure.core");
         kvStoreClass = RT.classForName("ixravan.features.components.kv_store.KVStore");
         alterMetaVar = RT.var("clojure.core", "alter-meta!");
         kvStoreVar = RT.var(NS, "KVStore");

@@ -9,7 +9,6 @@ import clojure.lang.Symbol;
 import clojure.lang.Util;
 import clojure.lang.Var;
 
-import java.util.concurrent.Callable;
 
 /**
  * The dashboards store: dashboards (query and date range kept as JSON), their widgets (variant id
@@ -35,9 +34,9 @@ public class store__init {
     public static void load() {
         try {
             ((IFn) inNsVar.getRawRoot()).invoke(nsSymbol);
-            ((IFn) new store$loading__6814__auto____1()).invoke();
+            (new store$loading__6814__auto____1()).invoke();
             if (!nsSymbol.equals(clojureCoreSymbol))
-                LockingTransaction.runInTransaction((Callable) new store$fn__2());
+                LockingTransaction.runInTransaction(new store$fn__2());
             dashboard_rowsVar.setMeta((IPersistentMap) dashboard_rowsMeta);
             dashboard_rowsVar.bindRoot(new store$dashboard_rows());
             dashboard_rowVar.setMeta((IPersistentMap) dashboard_rowMeta);

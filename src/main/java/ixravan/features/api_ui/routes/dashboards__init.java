@@ -9,7 +9,6 @@ import clojure.lang.Symbol;
 import clojure.lang.Util;
 import clojure.lang.Var;
 
-import java.util.concurrent.Callable;
 
 /**
  * The /api-ui dashboards routes.
@@ -24,9 +23,9 @@ public class dashboards__init {
     public static void load() {
         try {
             ((IFn) inNsVar.getRawRoot()).invoke(nsSymbol);
-            ((IFn) new dashboards$loading__6814__auto____1()).invoke();
+            (new dashboards$loading__6814__auto____1()).invoke();
             if (!nsSymbol.equals(clojureCoreSymbol))
-                LockingTransaction.runInTransaction((Callable) new dashboards$fn__2());
+                LockingTransaction.runInTransaction(new dashboards$fn__2());
             sub_routesVar.setMeta((IPersistentMap) sub_routesMeta);
             sub_routesVar.bindRoot(new dashboards$sub_routes());
         } catch (Throwable thrown) {
