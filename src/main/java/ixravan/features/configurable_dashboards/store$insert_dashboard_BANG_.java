@@ -2,8 +2,10 @@ package ixravan.features.configurable_dashboards;
 
 import clojure.lang.AFunction;
 import clojure.lang.IFn;
+import clojure.lang.IPersistentMap;
 import clojure.lang.ISeq;
 import clojure.lang.Keyword;
+import clojure.lang.Named;
 import clojure.lang.RT;
 import clojure.lang.Var;
 
@@ -49,10 +51,10 @@ public final class store$insert_dashboard_BANG_ extends AFunction {
         for (ISeq s = RT.seq(widgets); s != null; s = s.next(), index++) {
             Object w = s.first();
             Object layout = RT.get(w, const__22);
-            if (layout instanceof clojure.lang.IPersistentMap)
+            if (layout instanceof IPersistentMap)
                 layout = RT.get(layout, const__24);
-            if (layout instanceof clojure.lang.Named)
-                layout = ((clojure.lang.Named) layout).getName();
+            if (layout instanceof Named)
+                layout = ((Named) layout).getName();
             Object position = RT.get(w, const__23);
             ((IFn) const__1.getRawRoot()).invoke(con, const__4, RT.mapUniqueKeys(const__18, dashboardId,
                     const__19, RT.get(w, const__20), const__21, RT.get(w, const__21), const__22, layout,

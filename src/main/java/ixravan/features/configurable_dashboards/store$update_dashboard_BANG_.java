@@ -2,6 +2,7 @@ package ixravan.features.configurable_dashboards;
 
 import clojure.lang.AFunction;
 import clojure.lang.IFn;
+import clojure.lang.IPersistentCollection;
 import clojure.lang.IPersistentMap;
 import clojure.lang.ISeq;
 import clojure.lang.Keyword;
@@ -67,7 +68,7 @@ public final class store$update_dashboard_BANG_ extends AFunction {
                 params.add(dashboardId);
                 Object statement = RT.vector(sql.toString());
                 for (Object p : params)
-                    statement = RT.conj((clojure.lang.IPersistentCollection) statement, p);
+                    statement = RT.conj((IPersistentCollection) statement, p);
                 IFn execute = (IFn) const__3.getRawRoot();
                 execute.invoke(con, statement);
                 if (RT.booleanCast(RT.contains(changes, const__10))) {

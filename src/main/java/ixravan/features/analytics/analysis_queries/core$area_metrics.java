@@ -56,7 +56,7 @@ public final class core$area_metrics extends AFunction {
         for (ISeq s = RT.seq(observations); s != null; s = s.next()) {
             Object o = s.first();
             Object unit = RT.get(o, const__7);
-            out.computeIfAbsent(unit instanceof Number ? (Object) ((Number) unit).longValue() : unit, k -> new HashMap<>())
+            out.computeIfAbsent(unit instanceof Number ? ((Number) unit).longValue() : unit, k -> new HashMap<>())
                     .put(Keyword.intern(String.valueOf(RT.get(o, const__8))), RT.get(o, const__9));
         }
         return out;
@@ -83,7 +83,7 @@ public final class core$area_metrics extends AFunction {
     static Set<Object> ids(Object xs) {
         Set<Object> out = new LinkedHashSet<>();
         for (ISeq s = RT.seq(xs); s != null; s = s.next())
-            out.add(s.first() instanceof Number ? (Object) ((Number) s.first()).longValue() : s.first());
+            out.add(s.first() instanceof Number ? ((Number) s.first()).longValue() : s.first());
         return out;
     }
 

@@ -44,7 +44,7 @@ public final class account$ui_context extends AFunction {
         Matcher m = header instanceof String ? const__15.matcher(((String) header).trim()) : null;
         Object info = m != null && m.matches() ? ((IFn) const__2.getRawRoot()).invoke(m.group(1)) : null;
         Object account = RT.get(info, const__11);
-        return account != null ? account : (Object) 0L;
+        return account != null ? account : 0L;
     }
 
     public static Object invokeStatic(Object system, Object request) {

@@ -3,6 +3,8 @@ package ixravan.features.api_ui.routes;
 import clojure.lang.AFunction;
 import clojure.lang.ExceptionInfo;
 import clojure.lang.IFn;
+import clojure.lang.IPersistentCollection;
+import clojure.lang.IPersistentMap;
 import clojure.lang.ISeq;
 import clojure.lang.ITransientCollection;
 import clojure.lang.Keyword;
@@ -131,7 +133,7 @@ public final class analytics$areas_routes extends AFunction {
             public Object invoke(Object request) {
                 Object accountId = account(system, request);
                 Object paging = ((IFn) const__1.getRawRoot()).invoke(RT.assoc(request, const__16,
-                        RT.conj((clojure.lang.IPersistentCollection) (RT.get(request, const__16) instanceof clojure.lang.IPersistentMap
+                        RT.conj((IPersistentCollection) (RT.get(request, const__16) instanceof IPersistentMap
                                 ? RT.get(request, const__16) : RT.map()), RT.get(RT.get(request, const__12), const__15))));
                 Object filter = RT.get(paging, const__28);
                 List<Object> matching = new ArrayList<>();
