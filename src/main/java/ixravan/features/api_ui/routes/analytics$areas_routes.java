@@ -111,7 +111,7 @@ public final class analytics$areas_routes extends AFunction {
         return area;
     }
 
-    static Object unit(Object system, Object accountId, Object projectId) {
+    static Object projectUnitId(Object system, Object accountId, Object projectId) {
         Object unit = RT.first(query(system, const__47, accountId, projectId));
         if (unit == null)
             throw notFound("Project " + projectId + " has no analytical unit");
@@ -200,7 +200,7 @@ public final class analytics$areas_routes extends AFunction {
             public Object invoke(Object request) {
                 Object accountId = account(system, request);
                 Object areaId = RT.get(area(system, accountId, param(request, const__13, const__31)), const__20);
-                Object unitId = unit(system, accountId, param(request, const__13, const__32));
+                Object unitId = projectUnitId(system, accountId, param(request, const__13, const__32));
                 execute(system, "MERGE INTO analytical_area_assignments (analytical_unit_id, area_id) KEY (analytical_unit_id) VALUES (?, ?)",
                         unitId, areaId);
                 return ok(RT.mapUniqueKeys(const__30, Boolean.TRUE));
@@ -211,7 +211,7 @@ public final class analytics$areas_routes extends AFunction {
             public Object invoke(Object request) {
                 Object accountId = account(system, request);
                 Object areaId = RT.get(area(system, accountId, param(request, const__13, const__31)), const__20);
-                Object unitId = unit(system, accountId, param(request, const__13, const__32));
+                Object unitId = projectUnitId(system, accountId, param(request, const__13, const__32));
                 execute(system, "DELETE FROM analytical_area_assignments WHERE analytical_unit_id = ? AND area_id = ?", unitId, areaId);
                 return ok(RT.mapUniqueKeys(const__30, Boolean.TRUE));
             }

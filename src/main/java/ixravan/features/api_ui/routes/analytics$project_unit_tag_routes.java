@@ -52,7 +52,7 @@ public final class analytics$project_unit_tag_routes extends AFunction {
             + " JOIN analytical_tag_assignments a ON a.tag_id = t.id WHERE a.analytical_unit_id = ? ORDER BY t.name, t.id";
 
     /** [account-id unit-id] of the request's path. */
-    static Object[] unit(Object system, Object request) {
+    static Object[] accountAndUnitIds(Object system, Object request) {
         Object accountId = RT.get(((IFn) const__1.getRawRoot()).invoke(system, request), const__9);
         Object path = RT.get(RT.get(request, const__10), const__11);
         Object projectId = RT.get(path, const__18);
@@ -92,38 +92,38 @@ public final class analytics$project_unit_tag_routes extends AFunction {
         IFn list = new AFunction() {
             @Override
             public Object invoke(Object request) {
-                return tags(system, unit(system, request)[1]);
+                return tags(system, accountAndUnitIds(system, request)[1]);
             }
         };
         IFn assign = new AFunction() {
             @Override
             public Object invoke(Object request) {
-                Object[] unit = unit(system, request);
+                Object[] ids = accountAndUnitIds(system, request);
                 Object tagIds = RT.get(RT.get(RT.get(request, const__10), const__12), const__22);
                 for (ISeq s = RT.seq(tagIds); s != null; s = s.next())
-                    checkTag(system, unit[0], s.first());
+                    checkTag(system, ids[0], s.first());
                 for (ISeq s = RT.seq(tagIds); s != null; s = s.next())
                     execute(system, "MERGE INTO analytical_tag_assignments (tag_id, analytical_unit_id) KEY (tag_id, analytical_unit_id)"
-                            + " VALUES (?, ?)", s.first(), unit[1]);
-                return tags(system, unit[1]);
+                            + " VALUES (?, ?)", s.first(), ids[1]);
+                return tags(system, ids[1]);
             }
         };
         IFn unassign = new AFunction() {
             @Override
             public Object invoke(Object request) {
-                Object[] unit = unit(system, request);
+                Object[] ids = accountAndUnitIds(system, request);
                 for (ISeq s = RT.seq(RT.get(RT.get(RT.get(request, const__10), const__12), const__22)); s != null; s = s.next())
-                    execute(system, "DELETE FROM analytical_tag_assignments WHERE tag_id = ? AND analytical_unit_id = ?", s.first(), unit[1]);
-                return tags(system, unit[1]);
+                    execute(system, "DELETE FROM analytical_tag_assignments WHERE tag_id = ? AND analytical_unit_id = ?", s.first(), ids[1]);
+                return tags(system, ids[1]);
             }
         };
         IFn unassignOne = new AFunction() {
             @Override
             public Object invoke(Object request) {
-                Object[] unit = unit(system, request);
+                Object[] ids = accountAndUnitIds(system, request);
                 execute(system, "DELETE FROM analytical_tag_assignments WHERE tag_id = ? AND analytical_unit_id = ?",
-                        RT.get(RT.get(RT.get(request, const__10), const__11), const__23), unit[1]);
-                return tags(system, unit[1]);
+                        RT.get(RT.get(RT.get(request, const__10), const__11), const__23), ids[1]);
+                return tags(system, ids[1]);
             }
         };
         Object tagBody = const__6.getRawRoot();
