@@ -75,69 +75,52 @@ public class analytics_dashboards__init  {
 
          // Each Var gets its metadata before its root is bound, so tooling that reads :arglists or
          // :private sees it as soon as the function is callable.
-         Var userVar = const__5;
-         userVar.setMeta((IPersistentMap)const__14);
-         userVar.bindRoot(new analytics_dashboards$user());
-         Var ownerUserIdVar = const__15;
-         ownerUserIdVar.setMeta((IPersistentMap)const__18);
-         ownerUserIdVar.bindRoot(new analytics_dashboards$owner_user_id());
-         Var cannedTemplateVar = const__19;
-         cannedTemplateVar.setMeta((IPersistentMap)const__22);
-         cannedTemplateVar.bindRoot(new analytics_dashboards$canned_template());
-         Var startFromScratchVar = const__23;
-         startFromScratchVar.setMeta((IPersistentMap)const__25);
+         const__5.setMeta((IPersistentMap)const__14);
+         const__5.bindRoot(new analytics_dashboards$user());
+         const__15.setMeta((IPersistentMap)const__18);
+         const__15.bindRoot(new analytics_dashboards$owner_user_id());
+         const__19.setMeta((IPersistentMap)const__22);
+         const__19.bindRoot(new analytics_dashboards$canned_template());
+         const__23.setMeta((IPersistentMap)const__25);
          // start-from-scratch is bound to a plain map, not a function: enabled, default name
          // "Untitled dashboard", and a relative date range of 0 months.
-         startFromScratchVar.bindRoot(const__34);
-         Var editableFieldsVar = const__35;
-         editableFieldsVar.setMeta((IPersistentMap)const__37);
+         const__23.bindRoot(const__34);
+         const__35.setMeta((IPersistentMap)const__37);
          // editable-dashboard-fields is a set of five keywords: name, query, visibility,
          // date-range and widgets; any other body key is outside this set.
-         editableFieldsVar.bindRoot(const__43);
-         Var rejectBadRequestVar = const__44;
-         rejectBadRequestVar.setMeta((IPersistentMap)const__47);
+         const__35.bindRoot(const__43);
+         const__44.setMeta((IPersistentMap)const__47);
          // Bound before the validators below, which follow it in source order; redefinition order
          // matches declaration order in the namespace.
-         rejectBadRequestVar.bindRoot(new analytics_dashboards$reject_bad_request_BANG_());
-         Var validateDateRangeVar = const__48;
-         validateDateRangeVar.setMeta((IPersistentMap)const__51);
-         validateDateRangeVar.bindRoot(new analytics_dashboards$validate_date_range_BANG_());
-         Var validateWidgetsVar = const__52;
-         validateWidgetsVar.setMeta((IPersistentMap)const__55);
-         validateWidgetsVar.bindRoot(new analytics_dashboards$validate_widgets_BANG_());
-         Var validateRequestVar = const__56;
-         validateRequestVar.setMeta((IPersistentMap)const__59);
+         const__44.bindRoot(new analytics_dashboards$reject_bad_request_BANG_());
+         const__48.setMeta((IPersistentMap)const__51);
+         const__48.bindRoot(new analytics_dashboards$validate_date_range_BANG_());
+         const__52.setMeta((IPersistentMap)const__55);
+         const__52.bindRoot(new analytics_dashboards$validate_widgets_BANG_());
+         const__56.setMeta((IPersistentMap)const__59);
          // validate-dashboard-request! takes one argument, the request body, per its arglists
          // metadata.
-         validateRequestVar.bindRoot(new analytics_dashboards$validate_dashboard_request_BANG_());
-         Var rawRequestBodyVar = const__60;
-         rawRequestBodyVar.setMeta((IPersistentMap)const__63);
+         const__56.bindRoot(new analytics_dashboards$validate_dashboard_request_BANG_());
+         const__60.setMeta((IPersistentMap)const__63);
          // Takes the request plus a fallback body, used when the request yields none, per the
          // arglists names.
-         rawRequestBodyVar.bindRoot(new analytics_dashboards$raw_dashboard_request_body());
-         Var listDashboardsVar = const__64;
-         listDashboardsVar.setMeta((IPersistentMap)const__67);
+         const__60.bindRoot(new analytics_dashboards$raw_dashboard_request_body());
+         const__64.setMeta((IPersistentMap)const__67);
          // Per its doc string, ?owner=true restricts the listing to the caller's own dashboards;
          // otherwise all visible account dashboards are returned.
-         listDashboardsVar.bindRoot(new analytics_dashboards$list_dashboards());
-         Var getDashboardVar = const__68;
-         getDashboardVar.setMeta((IPersistentMap)const__71);
-         getDashboardVar.bindRoot(new analytics_dashboards$get_dashboard());
-         Var createDashboardVar = const__72;
-         createDashboardVar.setMeta((IPersistentMap)const__75);
-         createDashboardVar.bindRoot(new analytics_dashboards$create_dashboard());
-         Var updateDashboardVar = const__76;
-         updateDashboardVar.setMeta((IPersistentMap)const__79);
-         updateDashboardVar.bindRoot(new analytics_dashboards$update_dashboard());
-         Var deleteDashboardVar = const__80;
-         deleteDashboardVar.setMeta((IPersistentMap)const__83);
-         deleteDashboardVar.bindRoot(new analytics_dashboards$delete_dashboard());
-         Var restoreDashboardVar = const__84;
-         restoreDashboardVar.setMeta((IPersistentMap)const__87);
-         restoreDashboardVar.bindRoot(new analytics_dashboards$restore_dashboard());
-         Var listTemplatesVar = const__88;
-         listTemplatesVar.setMeta((IPersistentMap)const__91);
-         listTemplatesVar.bindRoot(new analytics_dashboards$list_dashboard_templates());
+         const__64.bindRoot(new analytics_dashboards$list_dashboards());
+         const__68.setMeta((IPersistentMap)const__71);
+         const__68.bindRoot(new analytics_dashboards$get_dashboard());
+         const__72.setMeta((IPersistentMap)const__75);
+         const__72.bindRoot(new analytics_dashboards$create_dashboard());
+         const__76.setMeta((IPersistentMap)const__79);
+         const__76.bindRoot(new analytics_dashboards$update_dashboard());
+         const__80.setMeta((IPersistentMap)const__83);
+         const__80.bindRoot(new analytics_dashboards$delete_dashboard());
+         const__84.setMeta((IPersistentMap)const__87);
+         const__84.bindRoot(new analytics_dashboards$restore_dashboard());
+         const__88.setMeta((IPersistentMap)const__91);
+         const__88.bindRoot(new analytics_dashboards$list_dashboard_templates());
       } catch (Throwable thrown) {
          // Rethrows the original throwable unchanged, so checked exceptions from Clojure code
          // propagate without wrapping and keep their type.
