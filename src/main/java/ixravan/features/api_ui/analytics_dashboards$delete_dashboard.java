@@ -24,12 +24,12 @@ public final class analytics_dashboards$delete_dashboard extends AFunction {
     public static final Keyword const__9 = RT.keyword(null, "status");
 
     public static Object invokeStatic(Object system, Object request, Object dashboardId) {
-        Object d = RT.get(((IFn) const__0.getRawRoot()).invoke(system, request, dashboardId), const__3);
-        if (!RT.booleanCast(RT.get(RT.get(d, const__4), const__5)))
+        Object dashboard = RT.get(((IFn) const__0.getRawRoot()).invoke(system, request, dashboardId), const__3);
+        if (!RT.booleanCast(RT.get(RT.get(dashboard, const__4), const__5)))
             throw new ExceptionInfo("Only the owner of a dashboard can delete it",
                     RT.mapUniqueKeys(const__7, const__8, const__9, 403L));
-        ((IFn) const__1.getRawRoot()).invoke(RT.get(system, const__2), RT.get(d, const__6), Boolean.TRUE);
-        return RT.mapUniqueKeys(const__6, RT.get(d, const__6));
+        ((IFn) const__1.getRawRoot()).invoke(RT.get(system, const__2), RT.get(dashboard, const__6), Boolean.TRUE);
+        return RT.mapUniqueKeys(const__6, RT.get(dashboard, const__6));
     }
 
     @Override

@@ -33,11 +33,11 @@ public final class analytics_dashboards$get_dashboard extends AFunction {
 
     public static Object invokeStatic(Object system, Object request, Object dashboardId) {
         Object user = ((IFn) const__0.getRawRoot()).invoke(system, request);
-        Object d = ((IFn) const__1.getRawRoot()).invoke(RT.get(system, const__2), RT.get(user, const__3), dashboardId);
-        boolean mine = d != null && Util.equiv(RT.get(RT.get(d, const__5), const__4), RT.get(user, const__4));
-        if (d == null || RT.get(d, const__6) != null || !(mine || RT.booleanCast(RT.get(RT.get(d, const__7), const__8))))
+        Object dashboard = ((IFn) const__1.getRawRoot()).invoke(RT.get(system, const__2), RT.get(user, const__3), dashboardId);
+        boolean mine = dashboard != null && Util.equiv(RT.get(RT.get(dashboard, const__5), const__4), RT.get(user, const__4));
+        if (dashboard == null || RT.get(dashboard, const__6) != null || !(mine || RT.booleanCast(RT.get(RT.get(dashboard, const__7), const__8))))
             throw new ExceptionInfo("Dashboard not found", RT.mapUniqueKeys(const__13, const__14, const__15, 404L));
-        return RT.mapUniqueKeys(const__9, RT.assoc(d, const__10, RT.mapUniqueKeys(const__11, mine, const__12, mine)));
+        return RT.mapUniqueKeys(const__9, RT.assoc(dashboard, const__10, RT.mapUniqueKeys(const__11, mine, const__12, mine)));
     }
 
     @Override

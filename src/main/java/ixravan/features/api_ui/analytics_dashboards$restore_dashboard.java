@@ -33,16 +33,16 @@ public final class analytics_dashboards$restore_dashboard extends AFunction {
     public static Object invokeStatic(Object system, Object request, Object dashboardId) {
         Object user = ((IFn) const__0.getRawRoot()).invoke(system, request);
         Object db = RT.get(system, const__4);
-        Object d = ((IFn) const__1.getRawRoot()).invoke(db, RT.get(user, const__5), dashboardId);
-        boolean mine = d != null && Util.equiv(RT.get(RT.get(d, const__7), const__6), RT.get(user, const__6));
-        if (d == null || !(mine || (RT.get(d, const__8) == null && RT.booleanCast(RT.get(RT.get(d, const__9), const__10)))))
+        Object dashboard = ((IFn) const__1.getRawRoot()).invoke(db, RT.get(user, const__5), dashboardId);
+        boolean mine = dashboard != null && Util.equiv(RT.get(RT.get(dashboard, const__7), const__6), RT.get(user, const__6));
+        if (dashboard == null || !(mine || (RT.get(dashboard, const__8) == null && RT.booleanCast(RT.get(RT.get(dashboard, const__9), const__10)))))
             throw new ExceptionInfo("Dashboard not found",
                     RT.mapUniqueKeys(const__11, const__13, const__12, 404L));
         if (!mine)
             throw new ExceptionInfo("Only the owner of a dashboard can restore it",
                     RT.mapUniqueKeys(const__11, const__14, const__12, 403L));
-        ((IFn) const__2.getRawRoot()).invoke(db, RT.get(d, const__6), Boolean.FALSE);
-        return ((IFn) const__3.getRawRoot()).invoke(system, request, RT.get(d, const__6));
+        ((IFn) const__2.getRawRoot()).invoke(db, RT.get(dashboard, const__6), Boolean.FALSE);
+        return ((IFn) const__3.getRawRoot()).invoke(system, request, RT.get(dashboard, const__6));
     }
 
     @Override

@@ -49,8 +49,8 @@ public final class analytics_dashboards$update_dashboard extends AFunction {
         if (RT.booleanCast(RT.contains(requestBody, const__7))
                 && (!(dashboardName instanceof String) || ((String) dashboardName).trim().isEmpty()))
             ((IFn) const__3.getRawRoot()).invoke("A dashboard needs a name", requestBody);
-        Object d = RT.get(((IFn) const__0.getRawRoot()).invoke(system, request, dashboardId), const__10);
-        if (!RT.booleanCast(RT.get(RT.get(d, const__11), const__12)))
+        Object dashboard = RT.get(((IFn) const__0.getRawRoot()).invoke(system, request, dashboardId), const__10);
+        if (!RT.booleanCast(RT.get(RT.get(dashboard, const__11), const__12)))
             throw new ExceptionInfo("Only the owner of a dashboard can change it",
                     RT.mapUniqueKeys(const__14, const__15, const__16, 403L));
         IPersistentMap changes = PersistentHashMap.EMPTY;
@@ -60,11 +60,11 @@ public final class analytics_dashboards$update_dashboard extends AFunction {
                 changes = changes.assoc(key, RT.second(s.first()));
         }
         if (changes.containsKey(const__8))
-            changes = changes.assoc(const__8, merge(RT.get(d, const__8), changes.valAt(const__8)));
+            changes = changes.assoc(const__8, merge(RT.get(dashboard, const__8), changes.valAt(const__8)));
         if (changes.containsKey(const__9))
-            changes = changes.assoc(const__9, merge(RT.get(d, const__9), changes.valAt(const__9)));
-        ((IFn) const__5.getRawRoot()).invoke(RT.get(system, const__6), RT.get(d, const__13), changes);
-        return ((IFn) const__0.getRawRoot()).invoke(system, request, RT.get(d, const__13));
+            changes = changes.assoc(const__9, merge(RT.get(dashboard, const__9), changes.valAt(const__9)));
+        ((IFn) const__5.getRawRoot()).invoke(RT.get(system, const__6), RT.get(dashboard, const__13), changes);
+        return ((IFn) const__0.getRawRoot()).invoke(system, request, RT.get(dashboard, const__13));
     }
 
     @Override

@@ -60,14 +60,14 @@ public final class store$dashboard_row extends AFunction {
         ITransientCollection widgets = PersistentVector.EMPTY.asTransient();
         for (ISeq s = RT.seq(query.invoke(db, RT.vector(
                 "SELECT * FROM dashboard_widgets WHERE dashboard_id = ? ORDER BY position, id", RT.get(row, const__3)))); s != null; s = s.next()) {
-            Object w = s.first();
-            Object widget = ((IFn) const__2.getRawRoot()).invoke(RT.mapUniqueKeys(const__20, RT.get(w, const__21),
-                    const__22, RT.get(w, const__22), const__23, RT.get(w, const__23)));
+            Object widgetRow = s.first();
+            Object widget = ((IFn) const__2.getRawRoot()).invoke(RT.mapUniqueKeys(const__20, RT.get(widgetRow, const__21),
+                    const__22, RT.get(widgetRow, const__22), const__23, RT.get(widgetRow, const__23)));
             if (widget == null)
                 continue;
-            widget = RT.assoc(widget, const__3, RT.get(w, const__3));
-            if (RT.get(w, const__24) != null)
-                widget = RT.assoc(widget, const__24, ((Number) RT.get(w, const__24)).longValue());
+            widget = RT.assoc(widget, const__3, RT.get(widgetRow, const__3));
+            if (RT.get(widgetRow, const__24) != null)
+                widget = RT.assoc(widget, const__24, ((Number) RT.get(widgetRow, const__24)).longValue());
             widgets = widgets.conj(widget);
         }
         return RT.mapUniqueKeys(

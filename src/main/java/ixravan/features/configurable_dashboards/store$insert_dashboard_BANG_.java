@@ -49,15 +49,15 @@ public final class store$insert_dashboard_BANG_ extends AFunction {
     static void insertWidgets(Object con, Object dashboardId, Object widgets) {
         long index = 0;
         for (ISeq s = RT.seq(widgets); s != null; s = s.next(), index++) {
-            Object w = s.first();
-            Object layout = RT.get(w, const__22);
+            Object widget = s.first();
+            Object layout = RT.get(widget, const__22);
             if (layout instanceof IPersistentMap)
                 layout = RT.get(layout, const__24);
             if (layout instanceof Named)
                 layout = ((Named) layout).getName();
-            Object position = RT.get(w, const__23);
+            Object position = RT.get(widget, const__23);
             ((IFn) const__1.getRawRoot()).invoke(con, const__4, RT.mapUniqueKeys(const__18, dashboardId,
-                    const__19, RT.get(w, const__20), const__21, RT.get(w, const__21), const__22, layout,
+                    const__19, RT.get(widget, const__20), const__21, RT.get(widget, const__21), const__22, layout,
                     const__23, position != null ? position : index));
         }
     }

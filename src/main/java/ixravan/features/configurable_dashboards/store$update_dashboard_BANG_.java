@@ -75,15 +75,15 @@ public final class store$update_dashboard_BANG_ extends AFunction {
                     execute.invoke(con, RT.vector("DELETE FROM dashboard_widgets WHERE dashboard_id = ?", dashboardId));
                     long index = 0;
                     for (ISeq s = RT.seq(RT.get(changes, const__10)); s != null; s = s.next(), index++) {
-                        Object w = s.first();
-                        Object layout = RT.get(w, const__15);
+                        Object widget = s.first();
+                        Object layout = RT.get(widget, const__15);
                         if (layout instanceof IPersistentMap)
                             layout = RT.get(layout, const__17);
                         if (layout instanceof Named)
                             layout = ((Named) layout).getName();
-                        Object position = RT.get(w, const__16);
+                        Object position = RT.get(widget, const__16);
                         ((IFn) const__1.getRawRoot()).invoke(con, const__4, RT.mapUniqueKeys(const__11, dashboardId,
-                                const__12, RT.get(w, const__13), const__14, RT.get(w, const__14), const__15, layout,
+                                const__12, RT.get(widget, const__13), const__14, RT.get(widget, const__14), const__15, layout,
                                 const__16, position != null ? position : index));
                     }
                 }
