@@ -27,8 +27,8 @@ public class cli__init
 	public static AFn logCliAuthorizeMeta;
 	public static Var cliLicenseVar;
 	public static AFn cliLicenseMeta;
-	public static Var acceptableRepoVar;
-	public static AFn acceptableRepoMeta;
+	public static Var accessibleRepositoriesVar;
+	public static AFn accessibleRepositoriesMeta;
 	public static Var subRoutesVar;
 	public static AFn subRoutesMeta;
 
@@ -70,8 +70,8 @@ public class cli__init
 			var = cliLicenseVar;
 			var.setMeta((IPersistentMap) cliLicenseMeta);
 			var.bindRoot(new cli$cli_license());
-			var = acceptableRepoVar;
-			var.setMeta((IPersistentMap) acceptableRepoMeta);
+			var = accessibleRepositoriesVar;
+			var.setMeta((IPersistentMap) accessibleRepositoriesMeta);
 			var.bindRoot(new cli$accesible_project_remote_repositories());
 			var = subRoutesVar;
 			var.setMeta((IPersistentMap) subRoutesMeta);
@@ -111,10 +111,9 @@ public class cli__init
 				Symbol.intern(null, "headers")), RT.keyword(null, "as"), Symbol.intern(null, "req")))
 			})), RT.keyword(null, "line"), Integer.valueOf(23), RT.keyword(null, "column"), Integer.valueOf(1),
 				RT.keyword(null, "file"), "ixravan/features/api/routes/cli.clj");
-		// The var name keeps its spelling; callers resolve it by this exact string, so renaming
-		// the field is fine but renaming the string is not.
-		acceptableRepoVar = (Var) RT.var("ixravan.features.api.routes.cli", "accesible-project-remote-repositories");
-		acceptableRepoMeta = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]
+		// The var name keeps its spelling ("accesible"): callers resolve the var by this exact string.
+		accessibleRepositoriesVar = (Var) RT.var("ixravan.features.api.routes.cli", "accesible-project-remote-repositories");
+		accessibleRepositoriesMeta = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]
 			{
 				Tuple.create(Symbol.intern(null, "system"), Symbol.intern(null, "req"))
 			})), RT.keyword(null, "doc"), "Return a distinct(based on url and branch name) list of repositorie"+
