@@ -188,16 +188,14 @@ public class code_coverage__init
 			Tuple.create(Symbol.intern(null, "system"), Symbol.intern(null, "request"))
 		})), RT.keyword(null, "line"), Integer.valueOf(22), RT.keyword(null, "column"), Integer.valueOf(1),
 				RT.keyword(null, "file"), "ixravan/features/api/routes/code_coverage.clj");
-		codeCoverageReadRoutesVar = (Var) RT.var("ixravan.features.api.routes.code-coverage", "code-coverage-read-r"+
-			"outes");
+		codeCoverageReadRoutesVar = (Var) RT.var("ixravan.features.api.routes.code-coverage", "code-coverage-read-routes");
 		codeCoverageReadRoutesMeta = (AFn) RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"),
 					PersistentList.create(Arrays.asList(new Object[]
 		{
 			Tuple.create(Symbol.intern(null, "system"))
 		})), RT.keyword(null, "line"), Integer.valueOf(26), RT.keyword(null, "column"), Integer.valueOf(1),
 				RT.keyword(null, "file"), "ixravan/features/api/routes/code_coverage.clj");
-		codeCoverageWriteRoutesVar = (Var) RT.var("ixravan.features.api.routes.code-coverage", "code-coverage-write-r"+
-			"outes");
+		codeCoverageWriteRoutesVar = (Var) RT.var("ixravan.features.api.routes.code-coverage", "code-coverage-write-routes");
 		codeCoverageWriteRoutesMeta = (AFn) RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"),
 					PersistentList.create(Arrays.asList(new Object[]
 		{

@@ -76,10 +76,7 @@ public class delta_analyses__init
 		inNsVar = (Var) RT.var("clojure.core", "in-ns");
 		deltaAnalysesNsSymbol = (AFn) Symbol.intern(null, "ixravan.features.api.routes.delta-analyses");
 		clojureCoreSymbol = (AFn) Symbol.intern(null, "clojure.core");
-		// The name is split across two literals; it resolves as one var name,
-		// delta-analysis-sub-routes.
-		deltaAnalysisSubRoutesVar = (Var) RT.var("ixravan.features.api.routes.delta-analyses", "delta-analysis-sub-ro"+
-			"utes");
+		deltaAnalysisSubRoutesVar = (Var) RT.var("ixravan.features.api.routes.delta-analyses", "delta-analysis-sub-routes");
 		deltaAnalysisSubRoutesMeta = (AFn) RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"),
 					PersistentList.create(Arrays.asList(new Object[]
 		{
