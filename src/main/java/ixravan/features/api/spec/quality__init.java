@@ -625,7 +625,7 @@ public class quality__init {
         const__63 = (AFn) RT.map(RT.keyword(null, "line"), 40, RT.keyword(null, "column"), 1, RT.keyword(null, "file"),
                 "ixravan/features/api/spec/quality.clj");
         const__64 = (Keyword) RT.keyword(null, "benchmarks");
-        // The example entries are listed in ascending order of value, from 1.0 to 10.0.
+        // The example values run from 1.0 to 10.0 but are not sorted: ai-caution (1.0) comes fourth.
         // optimal-code-health and ai-optimal both sit at 10.0, so two entries can share the top
         // value.
         const__88 = (AFn) RT.map(RT.keyword("json-schema", "description"),
