@@ -183,11 +183,11 @@ public class auth__init {
                 r.bindRoot(new auth$__GT_wrap_authorize_some());
             }
         }
-        catch (Throwable undeclared$)
+        catch (Throwable thrown)
           {
             // Any failure while binding the namespace propagates unwrapped, which leaves the class
             // initializer failed and the namespace unusable.
-            throw rethrow$(undeclared$);
+            throw rethrow(thrown);
         }
     }
 
@@ -257,7 +257,7 @@ public class auth__init {
     }
 
     // Rethrows any throwable unchecked, without wrapping it
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         // The unchecked cast lets a checked exception leave load() without a throws clause;
         // erasure makes the cast a no-op, so the original throwable is thrown as is.
         throw (T) thrown;
