@@ -402,7 +402,7 @@ public class quality__init {
     responsesKeyword =  (Keyword) RT.keyword(null, "responses");
     // Status codes are boxed longs because they serve as keys in the responses map. Each route
     // uses its own field, but all of them currently hold 200.
-    status200 =  (long) 200L;
+    status200 = 200L;
     bodyKeyword =  (Keyword) RT.keyword(null, "body");
     codeHealthSummarySchemaVar = (Var) RT.var("ixravan.features.api.spec.quality", "code-health-summary-schema");
     codeHealthBenchmarksVar = (Var) RT.var("ixravan.features.api.routes.quality", "code-health-benchmarks");
@@ -421,7 +421,7 @@ public class quality__init {
     codeHealthBenchmarksEventBasePath =  (AFn) Tuple.create(RT.keyword(null,
         "code-health-benchmarks"),
         RT.keyword(null, "event-base"));
-    benchmarksOk =  (long) 200L;
+    benchmarksOk = 200L;
     codeHealthBenchmarksSchemaVar = (Var) RT.var("ixravan.features.api.spec.quality", "code-health-benchmarks-schema");
     codeHealthTrendVar = (Var) RT.var("ixravan.features.api.routes.quality", "code-health-trend");
     codeHealthTrendMeta =  (AFn) RT.map(RT.keyword(null,
@@ -439,7 +439,7 @@ public class quality__init {
     codeHealthTrendEventBasePath =  (AFn) Tuple.create(RT.keyword(null,
         "code-health-trend"),
         RT.keyword(null, "event-base"));
-    trendOk =  (long) 200L;
+    trendOk = 200L;
     codeHealthTrendSchemaVar = (Var) RT.var("ixravan.features.api.spec.quality", "code-health-trend-schema");
     codeHealthReviewEndpointVar = (Var) RT.var("ixravan.features.api.routes.quality", "code-health-review-endpoint");
     codeHealthReviewEndpointMeta =  (AFn) RT.map(RT.keyword(null,
@@ -473,12 +473,12 @@ public class quality__init {
     codeHealthReviewEventBasePath =  (AFn) Tuple.create(RT.keyword(null,
         "code-health-review"),
         RT.keyword(null, "event-base"));
-    reviewOk =  (long) 200L;
+    reviewOk = 200L;
     codeHealthReviewSchemaVar = (Var) RT.var("ixravan.features.api.spec.quality", "code-health-review-schema");
     // The 400 and 404 responses below both reuse invalid-request-error-schema for their bodies.
-    badRequest400 =  (long) 400L;
+    badRequest400 = 400L;
     invalidRequestErrorSchemaVar = (Var) RT.var("ixravan.features.api.spec.quality", "invalid-request-error-schema");
-    notFound404 =  (long) 404L;
+    notFound404 = 404L;
     fileInventoryVar = (Var) RT.var("ixravan.features.api.routes.quality", "file-inventory");
     fileInventoryMeta =  (AFn) RT.map(RT.keyword(null,
         "line"),
@@ -495,7 +495,7 @@ public class quality__init {
     fileInventoryEventBasePath =  (AFn) Tuple.create(RT.keyword(null,
         "file-inventory"),
         RT.keyword(null, "event-base"));
-    fileInventoryOk =  (long) 200L;
+    fileInventoryOk = 200L;
     hotspotFileInventorySchemaVar = (Var) RT.var("ixravan.features.api.spec.quality", "hotspot-file-inventory-schema");
     commitActivityStatisticsVar = (Var) RT.var("ixravan.features.api.routes.quality", "commit-activity-statistics");
     commitActivityStatisticsMeta =  (AFn) RT.map(RT.keyword(null,
@@ -513,7 +513,7 @@ public class quality__init {
     commitActivityEventBasePath =  (AFn) Tuple.create(RT.keyword(null,
         "commit-activity-statistics"),
         RT.keyword(null, "event-base"));
-    commitActivityOk =  (long) 200L;
+    commitActivityOk = 200L;
     commitActivitySchemaVar = (Var) RT.var("ixravan.features.api.spec.quality", "commit-activity-statistics-schema");
     hotspotRecommendationsVar = (Var) RT.var("ixravan.features.api.routes.quality", "hotspot-recommendations");
     hotspotRecommendationsMeta =  (AFn) RT.map(RT.keyword(null,
@@ -539,9 +539,9 @@ public class quality__init {
     hotspotRecommendationsEventBasePath =  (AFn) Tuple.create(RT.keyword(null,
         "hotspot-recommendations"),
         RT.keyword(null, "event-base"));
-    hotspotRecommendationsOk =  (long) 200L;
+    hotspotRecommendationsOk = 200L;
     hotspotRecommendationsResponseSchemaVar = (Var) RT.var("ixravan.features.api.spec.quality", "hotspot-recommendations-response-schema");
-    hotspotBadRequest =  (long) 400L;
+    hotspotBadRequest = 400L;
     subRoutesVar = (Var) RT.var("ixravan.features.api.routes.quality", "sub-routes");
     subRoutesMeta =  (AFn) RT.map(RT.keyword(null,
         "arglists"),
@@ -556,11 +556,11 @@ public class quality__init {
 
   public static void load() {
     try {
-       ((IFn)inNsVar.getRawRoot()).invoke( ((AFn)nsSymbol));
+       ((IFn)inNsVar.getRawRoot()).invoke(nsSymbol);
        ((IFn)new quality$loading__6814__auto____132038()).invoke();
       // Skips the transaction only when the current namespace is clojure.core itself. For this
       // namespace the check always passes, so the block always runs.
-      if(!((Symbol)nsSymbol).equals( ((AFn)coreNsSymbol))) {
+      if(!((Symbol)nsSymbol).equals(coreNsSymbol)) {
           LockingTransaction.runInTransaction((Callable) new quality$fn__132131());
       }
       // Vars are bound in source order. Each route value below reads registry, api-result-from,
