@@ -3,6 +3,7 @@ package ixravan.features.api.routes;
 import clojure.lang.AFunction;
 import clojure.lang.IFn;
 import clojure.lang.Keyword;
+import clojure.lang.PersistentVector;
 import clojure.lang.RT;
 import clojure.lang.Var;
 
@@ -29,7 +30,7 @@ public final class safeguards$mcp_safeguards_routes extends AFunction {
             public Object invoke(Object req, Object query) {
                 List<Object> params = new ArrayList<>();
                 params.add(RT.get(((IFn) const__0.getRawRoot()).invoke(system, req), const__3));
-                return clojure.lang.PersistentVector.create(RT.seq(safeguards$pr_safeguards_routes.rows(system, query,
+                return PersistentVector.create(RT.seq(safeguards$pr_safeguards_routes.rows(system, query,
                         "SELECT id, occurred_at, file_name, outcome, gate_findings FROM safeguard_outcomes"
                         + " WHERE user_id = ? AND source = 'mcp'", params, "occurred_at", " ORDER BY occurred_at DESC, id DESC")));
             }

@@ -2,6 +2,8 @@ package ixravan.features.api.routes;
 
 import clojure.lang.AFunction;
 import clojure.lang.IFn;
+import clojure.lang.IPersistentCollection;
+import clojure.lang.IPersistentMap;
 import clojure.lang.ISeq;
 import clojure.lang.Keyword;
 import clojure.lang.PersistentVector;
@@ -69,7 +71,7 @@ public final class safeguards$pr_safeguards_routes extends AFunction {
             RT.vector(const__15, RT.map(RT.keyword(null, "optional"), Boolean.TRUE), RT.keyword(null, "string")),
             RT.vector(const__16, RT.map(RT.keyword(null, "optional"), Boolean.TRUE), RT.keyword(null, "string")));
     /** The outcomes query: the date range and a page of at most outcomes-page-limit (100, inlined as :const). */
-    public static final Object const__46 = RT.conj(RT.conj((clojure.lang.IPersistentCollection) const__45,
+    public static final Object const__46 = RT.conj(RT.conj((IPersistentCollection) const__45,
             RT.vector(const__17, RT.map(RT.keyword(null, "optional"), Boolean.TRUE), RT.vector(RT.keyword(null, "int"), RT.map(RT.keyword(null, "min"), 1L)))),
             RT.vector(const__18, RT.map(RT.keyword(null, "optional"), Boolean.TRUE),
                     RT.vector(RT.keyword(null, "int"), RT.map(RT.keyword(null, "min"), 1L, RT.keyword(null, "max"), 100L))));
@@ -161,10 +163,9 @@ public final class safeguards$pr_safeguards_routes extends AFunction {
                     files.add(RT.get(f.first(), const__39));
                 findings += n;
             }
-            Object outcome = ((clojure.lang.IPersistentMap) row).without(const__36).without(const__35)
+            outcomes.add(((IPersistentMap) row).without(const__36).without(const__35)
                     .assoc(const__40, RT.get(row, const__35)).assoc(const__29, findings > 0 ? "failed" : "passed")
-                    .assoc(const__30, findings).assoc(const__41, PersistentVector.create(files));
-            outcomes.add(outcome);
+                    .assoc(const__30, findings).assoc(const__41, PersistentVector.create(files)));
         }
         return PersistentVector.create(outcomes);
     }
