@@ -9,6 +9,7 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
@@ -34,7 +35,7 @@ public final class cli$accesible_project_remote_repositories extends AFunction {
             return PersistentVector.EMPTY;
         List<Object> sqlParams = new ArrayList<>();
         sqlParams.add("SELECT url, branch FROM project_repositories WHERE project_id IN ("
-                + String.join(", ", java.util.Collections.nCopies(ids.size(), "?")) + ") ORDER BY id");
+                + String.join(", ", Collections.nCopies(ids.size(), "?")) + ") ORDER BY id");
         sqlParams.addAll(ids);
         Set<Object> repositories = new LinkedHashSet<>();
         for (ISeq s = RT.seq(((IFn) const__1.getRawRoot()).invoke(RT.get(system, const__3), PersistentVector.create(sqlParams)));
