@@ -30,9 +30,9 @@ public class code_coverage__init
 	public static Object outcomesPageLimitValue;
 	public static Var defImplVar;
 	public static Keyword dateTypeKeyword;
-	public static Object dateTypeSpec;
+	public static Object dateTypeForm;
 	public static Var andSpecImplVar;
-	public static AFn andSpecArgs;
+	public static AFn andSpecForms;
 	public static Var stringPredVar;
 	public static Var userVar;
 	public static AFn userMeta;
@@ -81,7 +81,7 @@ public class code_coverage__init
 			Var var = outcomesPageLimitVar;
 			var.setMeta((IPersistentMap) outcomesPageLimitMeta);
 			var.bindRoot(outcomesPageLimitValue);
-			((IFn) defImplVar.getRawRoot()).invoke(dateTypeKeyword, dateTypeSpec, ((IFn) andSpecImplVar.getRawRoot()).invoke(andSpecArgs, Tuple.create(stringPredVar.getRawRoot(),
+			((IFn) defImplVar.getRawRoot()).invoke(dateTypeKeyword, dateTypeForm, ((IFn) andSpecImplVar.getRawRoot()).invoke(andSpecForms, Tuple.create(stringPredVar.getRawRoot(),
 						(new code_coverage$fn__126569()), (new code_coverage$fn__126571())), null));
 			// Vars receive metadata before their roots are bound, so each is complete when it
 			// becomes visible.
@@ -131,7 +131,7 @@ public class code_coverage__init
 		// Quoted source form of the spec: a predicate string? and two anonymous fns, one rejecting
 		// an empty value, one applying re-matches with YYYY-MM-DD. The line and column metadata
 		// point into the source file.
-		dateTypeSpec = ((IObj) (PersistentList.create(Arrays.asList(new Object[]
+		dateTypeForm = ((IObj) (PersistentList.create(Arrays.asList(new Object[]
 			{
 				Symbol.intern("clojure.spec.alpha", "and"), Symbol.intern("clojure.core", "string?"), PersistentList.create(Arrays.asList(new Object[]
 				{
@@ -159,7 +159,7 @@ public class code_coverage__init
 		andSpecImplVar = (Var) RT.var("clojure.spec.alpha", "and-spec-impl");
 		// The same three predicates in the form passed to and-spec-impl; they must stay in the
 		// same order as the compiled fns passed beside them in load().
-		andSpecArgs = (AFn) Tuple.create(Symbol.intern("clojure.core", "string?"), PersistentList.create(Arrays.asList(new Object[]
+		andSpecForms = (AFn) Tuple.create(Symbol.intern("clojure.core", "string?"), PersistentList.create(Arrays.asList(new Object[]
 		{
 			Symbol.intern("clojure.core", "fn"), Tuple.create(Symbol.intern(null, "%")), ((IObj) (PersistentList.create(Arrays.asList(new Object[]
 			{

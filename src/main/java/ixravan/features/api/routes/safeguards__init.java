@@ -39,11 +39,11 @@ public class safeguards__init {
 
     public static Keyword dateTypeKeyword;
 
-    public static Object dateTypeSpec;
+    public static Object dateTypeForm;
 
     public static Var andSpecImplVar;
 
-    public static AFn andSpecArgs;
+    public static AFn andSpecForms;
 
     public static Var stringPredVar;
 
@@ -82,7 +82,7 @@ public class safeguards__init {
             // has loaded.
             outcomesPageLimitVar.bindRoot(outcomesPageLimitValue);
             // Registers the ::date_type spec: a non-empty string matching YYYY-MM-DD.
-            ((IFn)defImplVar.getRawRoot()).invoke(dateTypeKeyword, dateTypeSpec, ((IFn)andSpecImplVar.getRawRoot()).invoke(andSpecArgs, Tuple.create(stringPredVar.getRawRoot(), new safeguards$fn__126774(), new safeguards$fn__126776()), null));
+            ((IFn)defImplVar.getRawRoot()).invoke(dateTypeKeyword, dateTypeForm, ((IFn)andSpecImplVar.getRawRoot()).invoke(andSpecForms, Tuple.create(stringPredVar.getRawRoot(), new safeguards$fn__126774(), new safeguards$fn__126776()), null));
             prSafeguardsRoutesVar.setMeta((IPersistentMap)prSafeguardsRoutesMeta);
             prSafeguardsRoutesVar.bindRoot(new safeguards$pr_safeguards_routes());
             safeguardsRoutesVar.setMeta((IPersistentMap)safeguardsRoutesMeta);
@@ -131,7 +131,7 @@ public class safeguards__init {
         // Quoted form kept as the spec's description for explain output. The live predicates are
         // the function objects passed in load, so a change to the rule must be made in both
         // places.
-        dateTypeSpec = ((IObj)PersistentList.create(Arrays.asList(new Object[] { Symbol.intern("clojure.spec.alpha", "and"), Symbol.intern("clojure.core", "string?"),
+        dateTypeForm = ((IObj)PersistentList.create(Arrays.asList(new Object[] { Symbol.intern("clojure.spec.alpha", "and"), Symbol.intern("clojure.core", "string?"),
                 PersistentList.create(Arrays.asList(new Object[] { Symbol.intern(null, "fn*"), Tuple.create(Symbol.intern(null, "p1__126772#")),
                 ((IObj)PersistentList.create(Arrays.asList(new Object[] { Symbol.intern("clojure.core", "not"),
                 ((IObj)PersistentList.create(Arrays.asList(new Object[] { Symbol.intern("clojure.core", "empty?"), Symbol.intern(null, "p1__126772#") }))).withMeta((IPersistentMap)RT.map(
@@ -148,7 +148,7 @@ public class safeguards__init {
         andSpecImplVar = (Var)RT.var("clojure.spec.alpha", "and-spec-impl");
         // One description form per predicate in the and spec, in the same order: string, then
         // non-empty, then a full regex match.
-        andSpecArgs = (AFn)Tuple.create(Symbol.intern("clojure.core", "string?"),
+        andSpecForms = (AFn)Tuple.create(Symbol.intern("clojure.core", "string?"),
                 PersistentList.create(Arrays.asList(new Object[] { Symbol.intern("clojure.core", "fn"), Tuple.create(Symbol.intern(null, "%")),
                 ((IObj)PersistentList.create(Arrays.asList(new Object[] { Symbol.intern("clojure.core", "not"),
                 ((IObj)PersistentList.create(Arrays.asList(new Object[] { Symbol.intern("clojure.core", "empty?"), Symbol.intern(null, "%") }))).withMeta((IPersistentMap)RT.map(
