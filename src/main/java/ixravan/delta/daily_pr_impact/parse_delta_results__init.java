@@ -107,11 +107,11 @@ public class parse_delta_results__init {
             ((IFn)const__0.getRawRoot()).invoke(const__1);
             ((AReference)Namespace.find((Symbol)const__1)).resetMeta((IPersistentMap)const__3);
             ((IFn)(new parse_delta_results$loading__6814__auto____114076())).invoke();
-            // The clojure.core vars are referred into the namespace only when the namespace is not
-            // clojure.core itself. Referring clojure.core into itself would be circular.
+            // The namespace is registered in *loaded-libs* only when it is not clojure.core
+            // itself, as the ns form does.
             if (!((Symbol)const__1).equals(const__4)) {
-                // This runs inside an STM transaction so that the namespace's refer mappings
-                // change atomically with respect to other threads.
+                // This runs inside an STM transaction because it commutes the shared
+                // *loaded-libs* ref, which other loading threads may update at the same time.
                 LockingTransaction.runInTransaction((Callable)(new parse_delta_results$fn__114078()));
             }
 
@@ -236,8 +236,8 @@ public class parse_delta_results__init {
         // symbol and the namespace report the same doc.
         const__1 = (AFn)((IObj)Symbol.intern(null, "ixravan.delta.daily-pr-impact.parse-delta-results")).withMeta((IPersistentMap)RT.map(RT.keyword(null, "doc"), "Parse raw PR delta JSON into a minimal normalized run map.\n\n  Accepts a v3 delta run or a job export (`{:result ...}`). Legacy payloads and\n  runs without `:file-results` are filtered out (`nil`).\n\n  Gate findings include only negative change details with non-empty `:qg-fail`\n  where at least one failed gate is enabled on the file (`:enabled-gates`).\n\n  Per file, also emits derived `:new-accumulated-penalty` / `:old-accumulated-penalty`\n  (via `merge-penalties`), scalar `:fixed-penalty-points` from fixed/improved findings,\n  and a finding-level slim `:review` slice for prevented degradation wiring."));
         const__3 = (AFn)RT.map(RT.keyword(null, "doc"), "Parse raw PR delta JSON into a minimal normalized run map.\n\n  Accepts a v3 delta run or a job export (`{:result ...}`). Legacy payloads and\n  runs without `:file-results` are filtered out (`nil`).\n\n  Gate findings include only negative change details with non-empty `:qg-fail`\n  where at least one failed gate is enabled on the file (`:enabled-gates`).\n\n  Per file, also emits derived `:new-accumulated-penalty` / `:old-accumulated-penalty`\n  (via `merge-penalties`), scalar `:fixed-penalty-points` from fixed/improved findings,\n  and a finding-level slim `:review` slice for prevented degradation wiring.");
-        // This is compared against const__1 in load() to decide whether clojure.core gets
-        // referred.
+        // This is compared against const__1 in load() to decide whether the namespace gets
+        // registered as loaded.
         const__4 = (AFn)Symbol.intern(null, "clojure.core");
         const__5 = (Var)RT.var("ixravan.delta.daily-pr-impact.parse-delta-results", "negative-changes?");
         // The :line, :column and :file entries place each var in parse_delta_results.clj. Tools
