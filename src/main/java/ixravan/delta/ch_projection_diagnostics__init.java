@@ -40,19 +40,14 @@ public class ch_projection_diagnostics__init {
 			if (!((Symbol) const__1).equals(const__4)) {
 				LockingTransaction.runInTransaction((Callable) new ch_projection_diagnostics$fn__114062());
 			}
-			Var const__5 = ch_projection_diagnostics__init.const__5;
 			const__5.setMeta((IPersistentMap) const__14);
 			const__5.bindRoot(new ch_projection_diagnostics$actual_data_bounds());
-			Var const__15 = ch_projection_diagnostics__init.const__15;
 			const__15.setMeta((IPersistentMap) const__18);
 			const__15.bindRoot(new ch_projection_diagnostics$build_window_metadata());
-			Var const__19 = ch_projection_diagnostics__init.const__19;
 			const__19.setMeta((IPersistentMap) const__22);
 			const__19.bindRoot(new ch_projection_diagnostics$projection_gap());
-			Var const__23 = ch_projection_diagnostics__init.const__23;
 			const__23.setMeta((IPersistentMap) const__26);
 			const__23.bindRoot(new ch_projection_diagnostics$summarize_rollup());
-			Var const__27 = ch_projection_diagnostics__init.const__27;
 			const__27.setMeta((IPersistentMap) const__30);
 			const__27.bindRoot(new ch_projection_diagnostics$build_diagnostics());
 		} catch (Throwable undeclared$) {
