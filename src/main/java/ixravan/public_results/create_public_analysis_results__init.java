@@ -309,195 +309,195 @@ public class create_public_analysis_results__init {
         // without these values changing.
         datedSamplesMeta = (AFn) RT.map(RT.keyword((String) null, "private"), Boolean.TRUE, RT.keyword((String) null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create((Symbol) Symbol.intern((String) null, "time-series")))),
                 RT.keyword((String) null, "doc"), "Returns chronologically sorted samples that have a :date value.",
-                RT.keyword((String) null, "line"), RT.intCast(Integer.valueOf(11)),
-                RT.keyword((String) null, "column"), RT.intCast(Integer.valueOf(1)),
+                RT.keyword((String) null, "line"), 11,
+                RT.keyword((String) null, "column"), 1,
                 RT.keyword((String) null, "file"), "ixravan/public_results/create_public_analysis_results.clj");
 /* (defn- sub-kpi-value [sample sub-kpi-key] ...) */
         subKpiValueVar = (Var) RT.var("ixravan.public-results.create-public-analysis-results", "sub-kpi-value");
         subKpiValueMeta = (AFn) RT.map(RT.keyword((String) null, "private"), Boolean.TRUE, RT.keyword((String) null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create((Symbol) Symbol.intern((String) null, "sample"), (Symbol) Symbol.intern((String) null, "sub-kpi-key")))),
-                RT.keyword((String) null, "line"), RT.intCast(Integer.valueOf(20)),
-                RT.keyword((String) null, "column"), RT.intCast(Integer.valueOf(1)),
+                RT.keyword((String) null, "line"), 20,
+                RT.keyword((String) null, "column"), 1,
                 RT.keyword((String) null, "file"), "ixravan/public_results/create_public_analysis_results.clj");
 /* (defn- metric-delta [latest-value baseline-value] ...) */
         metricDeltaVar = (Var) RT.var("ixravan.public-results.create-public-analysis-results", "metric-delta");
         metricDeltaMeta = (AFn) RT.map(RT.keyword((String) null, "private"), Boolean.TRUE, RT.keyword((String) null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create((Symbol) Symbol.intern((String) null, "latest-value"), (Symbol) Symbol.intern((String) null, "baseline-value")))),
                 RT.keyword((String) null, "doc"), "The CH summary includes a high-level delta: how much has CH changed since the \n   start of the time series?",
-                RT.keyword((String) null, "line"), RT.intCast(Integer.valueOf(28)),
-                RT.keyword((String) null, "column"), RT.intCast(Integer.valueOf(1)),
+                RT.keyword((String) null, "line"), 28,
+                RT.keyword((String) null, "column"), 1,
                 RT.keyword((String) null, "file"), "ixravan/public_results/create_public_analysis_results.clj");
 /* (defn- classification-for [code-health-value] ...) */
         classificationForVar = (Var) RT.var("ixravan.public-results.create-public-analysis-results", "classification-for");
         classificationForMeta = (AFn) RT.map(RT.keyword((String) null, "private"), Boolean.TRUE, RT.keyword((String) null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create((Symbol) Symbol.intern((String) null, "code-health-value")))),
-                RT.keyword((String) null, "line"), RT.intCast(Integer.valueOf(35)),
-                RT.keyword((String) null, "column"), RT.intCast(Integer.valueOf(1)),
+                RT.keyword((String) null, "line"), 35,
+                RT.keyword((String) null, "column"), 1,
                 RT.keyword((String) null, "file"), "ixravan/public_results/create_public_analysis_results.clj");
 /* (defn- metric-summary [{:keys [latest-sample baseline-sample]} sub-kpi-key] ...) */
         metricSummaryVar = (Var) RT.var("ixravan.public-results.create-public-analysis-results", "metric-summary");
         metricSummaryMeta = (AFn) RT.map(RT.keyword((String) null, "private"), Boolean.TRUE, RT.keyword((String) null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create((IPersistentMap) RT.map(RT.keyword((String) null, "keys"), Tuple.create((Symbol) Symbol.intern((String) null, "latest-sample"), (Symbol) Symbol.intern((String) null, "baseline-sample"))), (Symbol) Symbol.intern((String) null, "sub-kpi-key")))),
                 RT.keyword((String) null, "doc"), "Builds value, delta and classification for one CH KPI (e.g. average, hotspots)",
-                RT.keyword((String) null, "line"), RT.intCast(Integer.valueOf(44)),
-                RT.keyword((String) null, "column"), RT.intCast(Integer.valueOf(1)),
+                RT.keyword((String) null, "line"), 44,
+                RT.keyword((String) null, "column"), 1,
                 RT.keyword((String) null, "file"), "ixravan/public_results/create_public_analysis_results.clj");
 /* (defn- metric-context-for-sample [sample lens] ...) */
         metricContextForSampleVar = (Var) RT.var("ixravan.public-results.create-public-analysis-results", "metric-context-for-sample");
         metricContextForSampleMeta = (AFn) RT.map(RT.keyword((String) null, "private"), Boolean.TRUE, RT.keyword((String) null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create((Symbol) Symbol.intern((String) null, "sample"), (Symbol) Symbol.intern((String) null, "lens")))),
-                RT.keyword((String) null, "line"), RT.intCast(Integer.valueOf(53)),
-                RT.keyword((String) null, "column"), RT.intCast(Integer.valueOf(1)),
+                RT.keyword((String) null, "line"), 53,
+                RT.keyword((String) null, "column"), 1,
                 RT.keyword((String) null, "file"), "ixravan/public_results/create_public_analysis_results.clj");
 /* (defn- context-for-sample [sample] ...) */
         contextForSampleVar = (Var) RT.var("ixravan.public-results.create-public-analysis-results", "context-for-sample");
         contextForSampleMeta = (AFn) RT.map(RT.keyword((String) null, "private"), Boolean.TRUE, RT.keyword((String) null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create((Symbol) Symbol.intern((String) null, "sample")))),
                 RT.keyword((String) null, "doc"), "Builds benchmark-based interpretation and next-goal context for a time-series sample.\n\n  Returns a map with :averageCodeHealth and/or :hotspotCodeHealth entries when the\n  corresponding sub-KPI value is present. Each entry contains the closest benchmark\n  at or below the score as :interpretation, and the next higher benchmark as :nextGoal.",
-                RT.keyword((String) null, "line"), RT.intCast(Integer.valueOf(64)),
-                RT.keyword((String) null, "column"), RT.intCast(Integer.valueOf(1)),
+                RT.keyword((String) null, "line"), 64,
+                RT.keyword((String) null, "column"), 1,
                 RT.keyword((String) null, "file"), "ixravan/public_results/create_public_analysis_results.clj");
 /* (defn- team-summary [latest-team baseline-team] ...) */
         teamSummaryVar = (Var) RT.var("ixravan.public-results.create-public-analysis-results", "team-summary");
         teamSummaryMeta = (AFn) RT.map(RT.keyword((String) null, "private"), Boolean.TRUE, RT.keyword((String) null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create((Symbol) Symbol.intern((String) null, "latest-team"), (Symbol) Symbol.intern((String) null, "baseline-team")))),
                 RT.keyword((String) null, "doc"), "Builds the public summary for one team at latest compared to baseline.",
-                RT.keyword((String) null, "line"), RT.intCast(Integer.valueOf(73)),
-                RT.keyword((String) null, "column"), RT.intCast(Integer.valueOf(1)),
+                RT.keyword((String) null, "line"), 73,
+                RT.keyword((String) null, "column"), 1,
                 RT.keyword((String) null, "file"), "ixravan/public_results/create_public_analysis_results.clj");
 /* (defn- teams-by-name [sample] ...) */
         teamsByNameVar = (Var) RT.var("ixravan.public-results.create-public-analysis-results", "teams-by-name");
         teamsByNameMeta = (AFn) RT.map(RT.keyword((String) null, "private"), Boolean.TRUE, RT.keyword((String) null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create((Symbol) Symbol.intern((String) null, "sample")))),
                 RT.keyword((String) null, "doc"), "Indexes sample teams by team name for baseline lookups.",
-                RT.keyword((String) null, "line"), RT.intCast(Integer.valueOf(86)),
-                RT.keyword((String) null, "column"), RT.intCast(Integer.valueOf(1)),
+                RT.keyword((String) null, "line"), 86,
+                RT.keyword((String) null, "column"), 1,
                 RT.keyword((String) null, "file"), "ixravan/public_results/create_public_analysis_results.clj");
 /* (defn- team-summary-from-baseline [baseline-teams-by-name latest-team] ...) */
         teamSummaryFromBaselineVar = (Var) RT.var("ixravan.public-results.create-public-analysis-results", "team-summary-from-baseline");
         teamSummaryFromBaselineMeta = (AFn) RT.map(RT.keyword((String) null, "private"), Boolean.TRUE, RT.keyword((String) null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create((Symbol) Symbol.intern((String) null, "baseline-teams-by-name"), (Symbol) Symbol.intern((String) null, "latest-team")))),
                 RT.keyword((String) null, "doc"), "Builds one team summary by resolving its baseline team by name.",
-                RT.keyword((String) null, "line"), RT.intCast(Integer.valueOf(93)),
-                RT.keyword((String) null, "column"), RT.intCast(Integer.valueOf(1)),
+                RT.keyword((String) null, "line"), 93,
+                RT.keyword((String) null, "column"), 1,
                 RT.keyword((String) null, "file"), "ixravan/public_results/create_public_analysis_results.clj");
 /* (defn- teams-summary [{:keys [latest-sample baseline-sample]}] ...) */
         teamsSummaryVar = (Var) RT.var("ixravan.public-results.create-public-analysis-results", "teams-summary");
         teamsSummaryMeta = (AFn) RT.map(RT.keyword((String) null, "private"), Boolean.TRUE, RT.keyword((String) null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create((IPersistentMap) RT.map(RT.keyword((String) null, "keys"), Tuple.create((Symbol) Symbol.intern((String) null, "latest-sample"), (Symbol) Symbol.intern((String) null, "baseline-sample")))))),
                 RT.keyword((String) null, "doc"), "Builds summaries for all teams found in the latest sample.",
-                RT.keyword((String) null, "line"), RT.intCast(Integer.valueOf(98)),
-                RT.keyword((String) null, "column"), RT.intCast(Integer.valueOf(1)),
+                RT.keyword((String) null, "line"), 98,
+                RT.keyword((String) null, "column"), 1,
                 RT.keyword((String) null, "file"), "ixravan/public_results/create_public_analysis_results.clj");
 /* (defn- component-summary [latest-component baseline-team] ...) */
         componentSummaryVar = (Var) RT.var("ixravan.public-results.create-public-analysis-results", "component-summary");
         componentSummaryMeta = (AFn) RT.map(RT.keyword((String) null, "private"), Boolean.TRUE, RT.keyword((String) null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create((Symbol) Symbol.intern((String) null, "latest-component"), (Symbol) Symbol.intern((String) null, "baseline-team")))),
                 RT.keyword((String) null, "doc"), "Builds the public summary for one component at latest compared to baseline.",
-                RT.keyword((String) null, "line"), RT.intCast(Integer.valueOf(105)),
-                RT.keyword((String) null, "column"), RT.intCast(Integer.valueOf(1)),
+                RT.keyword((String) null, "line"), 105,
+                RT.keyword((String) null, "column"), 1,
                 RT.keyword((String) null, "file"), "ixravan/public_results/create_public_analysis_results.clj");
 /* (defn- components-by-name [sample] ...) */
         componentsByNameVar = (Var) RT.var("ixravan.public-results.create-public-analysis-results", "components-by-name");
         componentsByNameMeta = (AFn) RT.map(RT.keyword((String) null, "private"), Boolean.TRUE, RT.keyword((String) null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create((Symbol) Symbol.intern((String) null, "sample")))),
                 RT.keyword((String) null, "doc"), "Indexes sample components by team name for baseline lookups.",
-                RT.keyword((String) null, "line"), RT.intCast(Integer.valueOf(118)),
-                RT.keyword((String) null, "column"), RT.intCast(Integer.valueOf(1)),
+                RT.keyword((String) null, "line"), 118,
+                RT.keyword((String) null, "column"), 1,
                 RT.keyword((String) null, "file"), "ixravan/public_results/create_public_analysis_results.clj");
 /* (defn- component-summary-from-baseline [baseline-components-by-name latest-component] ...) */
         componentSummaryFromBaselineVar = (Var) RT.var("ixravan.public-results.create-public-analysis-results", "component-summary-from-baseline");
         componentSummaryFromBaselineMeta = (AFn) RT.map(RT.keyword((String) null, "private"), Boolean.TRUE, RT.keyword((String) null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create((Symbol) Symbol.intern((String) null, "baseline-components-by-name"), (Symbol) Symbol.intern((String) null, "latest-component")))),
                 RT.keyword((String) null, "doc"), "Builds one component summary by resolving its baseline component by name.",
-                RT.keyword((String) null, "line"), RT.intCast(Integer.valueOf(125)),
-                RT.keyword((String) null, "column"), RT.intCast(Integer.valueOf(1)),
+                RT.keyword((String) null, "line"), 125,
+                RT.keyword((String) null, "column"), 1,
                 RT.keyword((String) null, "file"), "ixravan/public_results/create_public_analysis_results.clj");
 /* (defn- components-summary [{:keys [latest-sample baseline-sample]}] ...) */
         componentsSummaryVar = (Var) RT.var("ixravan.public-results.create-public-analysis-results", "components-summary");
         componentsSummaryMeta = (AFn) RT.map(RT.keyword((String) null, "private"), Boolean.TRUE, RT.keyword((String) null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create((IPersistentMap) RT.map(RT.keyword((String) null, "keys"), Tuple.create((Symbol) Symbol.intern((String) null, "latest-sample"), (Symbol) Symbol.intern((String) null, "baseline-sample")))))),
                 RT.keyword((String) null, "doc"), "Builds summaries for all components found in the latest sample.",
-                RT.keyword((String) null, "line"), RT.intCast(Integer.valueOf(130)),
-                RT.keyword((String) null, "column"), RT.intCast(Integer.valueOf(1)),
+                RT.keyword((String) null, "line"), 130,
+                RT.keyword((String) null, "column"), 1,
                 RT.keyword((String) null, "file"), "ixravan/public_results/create_public_analysis_results.clj");
 /* (defn- comparison-samples [time-series] ...) */
         comparisonSamplesVar = (Var) RT.var("ixravan.public-results.create-public-analysis-results", "comparison-samples");
         comparisonSamplesMeta = (AFn) RT.map(RT.keyword((String) null, "private"), Boolean.TRUE, RT.keyword((String) null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create((Symbol) Symbol.intern((String) null, "time-series")))),
                 RT.keyword((String) null, "doc"), "Returns named baseline/latest samples from the dated time-series.",
-                RT.keyword((String) null, "line"), RT.intCast(Integer.valueOf(137)),
-                RT.keyword((String) null, "column"), RT.intCast(Integer.valueOf(1)),
+                RT.keyword((String) null, "line"), 137,
+                RT.keyword((String) null, "column"), 1,
                 RT.keyword((String) null, "file"), "ixravan/public_results/create_public_analysis_results.clj");
 /* (defn build-code-health-summary [project time-now time-series] ...) */
         buildCodeHealthSummaryVar = (Var) RT.var("ixravan.public-results.create-public-analysis-results", "build-code-health-summary");
         buildCodeHealthSummaryMeta = (AFn) RT.map(RT.keyword((String) null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create((Symbol) Symbol.intern((String) null, "project"), (Symbol) Symbol.intern((String) null, "time-now"), (Symbol) Symbol.intern((String) null, "time-series")))),
                 RT.keyword((String) null, "doc"), "Builds the public code health summary for the latest point in a time-series.\n\n\tDeltas are calculated as latest minus the first dated sample.",
-                RT.keyword((String) null, "line"), RT.intCast(Integer.valueOf(144)),
-                RT.keyword((String) null, "column"), RT.intCast(Integer.valueOf(1)),
+                RT.keyword((String) null, "line"), 144,
+                RT.keyword((String) null, "column"), 1,
                 RT.keyword((String) null, "file"), "ixravan/public_results/create_public_analysis_results.clj");
 /* (def ^:private code-health-trend-metrics ["averageCodeHealth" "hotspotCodeHealth"]) */
         codeHealthTrendMetricsVar = (Var) RT.var("ixravan.public-results.create-public-analysis-results", "code-health-trend-metrics");
-        codeHealthTrendMetricsMeta = (AFn) RT.map(RT.keyword((String) null, "private"), Boolean.TRUE, RT.keyword((String) null, "line"), RT.intCast(Integer.valueOf(163)),
-                RT.keyword((String) null, "column"), RT.intCast(Integer.valueOf(1)),
+        codeHealthTrendMetricsMeta = (AFn) RT.map(RT.keyword((String) null, "private"), Boolean.TRUE, RT.keyword((String) null, "line"), 163,
+                RT.keyword((String) null, "column"), 1,
                 RT.keyword((String) null, "file"), "ixravan/public_results/create_public_analysis_results.clj");
         // Order is preserved: averageCodeHealth comes before hotspotCodeHealth wherever this
         // vector is walked.
-        codeHealthTrendMetricsKeys = (AFn) Tuple.create((String) "averageCodeHealth", (String) "hotspotCodeHealth");
+        codeHealthTrendMetricsKeys = (AFn) Tuple.create("averageCodeHealth", "hotspotCodeHealth");
 /* (def ^:private commit-activity-metrics ["commitsActivity" "linesAffected"]) */
         commitActivityMetricsVar = (Var) RT.var("ixravan.public-results.create-public-analysis-results", "commit-activity-metrics");
-        commitActivityMetricsMeta = (AFn) RT.map(RT.keyword((String) null, "private"), Boolean.TRUE, RT.keyword((String) null, "line"), RT.intCast(Integer.valueOf(166)),
-                RT.keyword((String) null, "column"), RT.intCast(Integer.valueOf(1)),
+        commitActivityMetricsMeta = (AFn) RT.map(RT.keyword((String) null, "private"), Boolean.TRUE, RT.keyword((String) null, "line"), 166,
+                RT.keyword((String) null, "column"), 1,
                 RT.keyword((String) null, "file"), "ixravan/public_results/create_public_analysis_results.clj");
         // Order is preserved: commitsActivity comes before linesAffected wherever this vector is
         // walked.
-        commitActivityMetricsKeys = (AFn) Tuple.create((String) "commitsActivity", (String) "linesAffected");
+        commitActivityMetricsKeys = (AFn) Tuple.create("commitsActivity", "linesAffected");
 /* (defn- code-health-trend-series-point [sample] ...) */
         codeHealthTrendSeriesPointVar = (Var) RT.var("ixravan.public-results.create-public-analysis-results", "code-health-trend-series-point");
         codeHealthTrendSeriesPointMeta = (AFn) RT.map(RT.keyword((String) null, "private"), Boolean.TRUE, RT.keyword((String) null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create((Symbol) Symbol.intern((String) null, "sample")))),
-                RT.keyword((String) null, "line"), RT.intCast(Integer.valueOf(169)),
-                RT.keyword((String) null, "column"), RT.intCast(Integer.valueOf(1)),
+                RT.keyword((String) null, "line"), 169,
+                RT.keyword((String) null, "column"), 1,
                 RT.keyword((String) null, "file"), "ixravan/public_results/create_public_analysis_results.clj");
 /* (defn samples-by-team [samples] ...) */
         samplesByTeamVar = (Var) RT.var("ixravan.public-results.create-public-analysis-results", "samples-by-team");
         samplesByTeamMeta = (AFn) RT.map(RT.keyword((String) null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create((Symbol) Symbol.intern((String) null, "samples")))),
-                RT.keyword((String) null, "line"), RT.intCast(Integer.valueOf(175)),
-                RT.keyword((String) null, "column"), RT.intCast(Integer.valueOf(1)),
+                RT.keyword((String) null, "line"), 175,
+                RT.keyword((String) null, "column"), 1,
                 RT.keyword((String) null, "file"), "ixravan/public_results/create_public_analysis_results.clj");
 /* (defn samples-by-component [samples] ...) */
         samplesByComponentVar = (Var) RT.var("ixravan.public-results.create-public-analysis-results", "samples-by-component");
         samplesByComponentMeta = (AFn) RT.map(RT.keyword((String) null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create((Symbol) Symbol.intern((String) null, "samples")))),
-                RT.keyword((String) null, "line"), RT.intCast(Integer.valueOf(183)),
-                RT.keyword((String) null, "column"), RT.intCast(Integer.valueOf(1)),
+                RT.keyword((String) null, "line"), 183,
+                RT.keyword((String) null, "column"), 1,
                 RT.keyword((String) null, "file"), "ixravan/public_results/create_public_analysis_results.clj");
 /* (defn build-code-health-trend [project time-series] ...) */
         buildCodeHealthTrendVar = (Var) RT.var("ixravan.public-results.create-public-analysis-results", "build-code-health-trend");
     }
 
     /**
-     * Second half of the constant setup; it relies on the Vars interned in __init0 and must run
-     * after it.
+     * Second half of the constant setup; like __init0, it reads no field and must finish before
+     * load() runs.
      */
     public static void __init1() {
         buildCodeHealthTrendMeta = (AFn) RT.map(RT.keyword((String) null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create((Symbol) Symbol.intern((String) null, "project"), (Symbol) Symbol.intern((String) null, "time-series")))),
                 RT.keyword((String) null, "doc"), "Builds public code-health trend points from dated factor time-series samples.",
-                RT.keyword((String) null, "line"), RT.intCast(Integer.valueOf(191)),
-                RT.keyword((String) null, "column"), RT.intCast(Integer.valueOf(1)),
+                RT.keyword((String) null, "line"), 191,
+                RT.keyword((String) null, "column"), 1,
                 RT.keyword((String) null, "file"), "ixravan/public_results/create_public_analysis_results.clj");
 /* (defn- entity-average-from-window [{:keys [projections track rollup-key entity-name-key entity-name]}] ...) */
         entityAverageFromWindowVar = (Var) RT.var("ixravan.public-results.create-public-analysis-results", "entity-average-from-window");
         entityAverageFromWindowMeta = (AFn) RT.map(RT.keyword((String) null, "private"), Boolean.TRUE, RT.keyword((String) null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create((IPersistentMap) RT.map(RT.keyword((String) null, "keys"), Tuple.create((Symbol) Symbol.intern((String) null, "projections"), (Symbol) Symbol.intern((String) null, "track"), (Symbol) Symbol.intern((String) null, "rollup-key"), (Symbol) Symbol.intern((String) null, "entity-name-key"), (Symbol) Symbol.intern((String) null, "entity-name")))))),
-                RT.keyword((String) null, "line"), RT.intCast(Integer.valueOf(216)),
-                RT.keyword((String) null, "column"), RT.intCast(Integer.valueOf(1)),
+                RT.keyword((String) null, "line"), 216,
+                RT.keyword((String) null, "column"), 1,
                 RT.keyword((String) null, "file"), "ixravan/public_results/create_public_analysis_results.clj");
 /* (defn- entity-projections-from-window [window-projection-window entity-spec entity-name] ...) */
         entityProjectionsFromWindowVar = (Var) RT.var("ixravan.public-results.create-public-analysis-results", "entity-projections-from-window");
         entityProjectionsFromWindowMeta = (AFn) RT.map(RT.keyword((String) null, "private"), Boolean.TRUE, RT.keyword((String) null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create((Symbol) Symbol.intern((String) null, "window-projection-window"), (Symbol) Symbol.intern((String) null, "entity-spec"), (Symbol) Symbol.intern((String) null, "entity-name")))),
-                RT.keyword((String) null, "line"), RT.intCast(Integer.valueOf(223)),
-                RT.keyword((String) null, "column"), RT.intCast(Integer.valueOf(1)),
+                RT.keyword((String) null, "line"), 223,
+                RT.keyword((String) null, "column"), 1,
                 RT.keyword((String) null, "file"), "ixravan/public_results/create_public_analysis_results.clj");
 /* (defn- public-projections-from-window [{:keys [projections]}] ...) */
         publicProjectionsFromWindowVar = (Var) RT.var("ixravan.public-results.create-public-analysis-results", "public-projections-from-window");
         publicProjectionsFromWindowMeta = (AFn) RT.map(RT.keyword((String) null, "private"), Boolean.TRUE, RT.keyword((String) null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create((IPersistentMap) RT.map(RT.keyword((String) null, "keys"), Tuple.create((Symbol) Symbol.intern((String) null, "projections")))))),
                 RT.keyword((String) null, "doc"), "CamelCase projection slice for the public CH trend latest point.",
-                RT.keyword((String) null, "line"), RT.intCast(Integer.valueOf(234)),
-                RT.keyword((String) null, "column"), RT.intCast(Integer.valueOf(1)),
+                RT.keyword((String) null, "line"), 234,
+                RT.keyword((String) null, "column"), 1,
                 RT.keyword((String) null, "file"), "ixravan/public_results/create_public_analysis_results.clj");
 /* (defn- merge-entity-projections-onto-latest-point [entity-trends window-projection-window entity-spec] ...) */
         mergeEntityProjectionsOntoLatestPointVar = (Var) RT.var("ixravan.public-results.create-public-analysis-results", "merge-entity-projections-onto-latest-point");
         mergeEntityProjectionsOntoLatestPointMeta = (AFn) RT.map(RT.keyword((String) null, "private"), Boolean.TRUE, RT.keyword((String) null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create((Symbol) Symbol.intern((String) null, "entity-trends"), (Symbol) Symbol.intern((String) null, "window-projection-window"), (Symbol) Symbol.intern((String) null, "entity-spec")))),
-                RT.keyword((String) null, "line"), RT.intCast(Integer.valueOf(241)),
-                RT.keyword((String) null, "column"), RT.intCast(Integer.valueOf(1)),
+                RT.keyword((String) null, "line"), 241,
+                RT.keyword((String) null, "column"), 1,
                 RT.keyword((String) null, "file"), "ixravan/public_results/create_public_analysis_results.clj");
 /* (def ^:private team-projection-spec {:rollup-key :teams :entity-name-key :team :public-name-key :teamName}) */
         teamProjectionSpecVar = (Var) RT.var("ixravan.public-results.create-public-analysis-results", "team-projection-spec");
-        teamProjectionSpecMeta = (AFn) RT.map(RT.keyword((String) null, "private"), Boolean.TRUE, RT.keyword((String) null, "line"), RT.intCast(Integer.valueOf(251)),
-                RT.keyword((String) null, "column"), RT.intCast(Integer.valueOf(1)),
+        teamProjectionSpecMeta = (AFn) RT.map(RT.keyword((String) null, "private"), Boolean.TRUE, RT.keyword((String) null, "line"), 251,
+                RT.keyword((String) null, "column"), 1,
                 RT.keyword((String) null, "file"), "ixravan/public_results/create_public_analysis_results.clj");
         // Values are keywords, not strings, so lookups must use :teams, :team and :teamName
         // exactly.
@@ -506,8 +506,8 @@ public class create_public_analysis_results__init {
                 RT.keyword((String) null, "public-name-key"), RT.keyword((String) null, "teamName"));
 /* (def ^:private component-projection-spec {:rollup-key :components :entity-name-key :component :public-name-key :componentName}) */
         componentProjectionSpecVar = (Var) RT.var("ixravan.public-results.create-public-analysis-results", "component-projection-spec");
-        componentProjectionSpecMeta = (AFn) RT.map(RT.keyword((String) null, "private"), Boolean.TRUE, RT.keyword((String) null, "line"), RT.intCast(Integer.valueOf(254)),
-                RT.keyword((String) null, "column"), RT.intCast(Integer.valueOf(1)),
+        componentProjectionSpecMeta = (AFn) RT.map(RT.keyword((String) null, "private"), Boolean.TRUE, RT.keyword((String) null, "line"), 254,
+                RT.keyword((String) null, "column"), 1,
                 RT.keyword((String) null, "file"), "ixravan/public_results/create_public_analysis_results.clj");
         // Values are keywords, not strings, so lookups must use :components, :component and
         // :componentName exactly.
@@ -518,23 +518,23 @@ public class create_public_analysis_results__init {
         mergeProjectionsOntoLatestPointVar = (Var) RT.var("ixravan.public-results.create-public-analysis-results", "merge-projections-onto-latest-point");
         mergeProjectionsOntoLatestPointMeta = (AFn) RT.map(RT.keyword((String) null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create((Symbol) Symbol.intern((String) null, "trend"), (Symbol) Symbol.intern((String) null, "projection-window")))),
                 RT.keyword((String) null, "doc"), "Attach prevented-decline projections to the latest series point only (v1).\n\n  Root, team, and component series each receive averageCodeHealth realized/potential\n  tracks on their latest point when matching entity rollups exist in the window.",
-                RT.keyword((String) null, "line"), RT.intCast(Integer.valueOf(257)),
-                RT.keyword((String) null, "column"), RT.intCast(Integer.valueOf(1)),
+                RT.keyword((String) null, "line"), 257,
+                RT.keyword((String) null, "column"), 1,
                 RT.keyword((String) null, "file"), "ixravan/public_results/create_public_analysis_results.clj");
 /* (defn build-code-health-benchmarks [] ...) */
         buildCodeHealthBenchmarksVar = (Var) RT.var("ixravan.public-results.create-public-analysis-results", "build-code-health-benchmarks");
         // The argument list is a single empty vector: the function takes no arguments.
         buildCodeHealthBenchmarksMeta = (AFn) RT.map(RT.keyword((String) null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create())),
                 RT.keyword((String) null, "doc"), "Builds public benchmark thresholds for the code health metric.",
-                RT.keyword((String) null, "line"), RT.intCast(Integer.valueOf(275)),
-                RT.keyword((String) null, "column"), RT.intCast(Integer.valueOf(1)),
+                RT.keyword((String) null, "line"), 275,
+                RT.keyword((String) null, "column"), 1,
                 RT.keyword((String) null, "file"), "ixravan/public_results/create_public_analysis_results.clj");
 /* (defn build-commit-activity-statistic [project time-now time-series] ...) */
         buildCommitActivityStatisticVar = (Var) RT.var("ixravan.public-results.create-public-analysis-results", "build-commit-activity-statistic");
         buildCommitActivityStatisticMeta = (AFn) RT.map(RT.keyword((String) null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create((Symbol) Symbol.intern((String) null, "project"), (Symbol) Symbol.intern((String) null, "time-now"), (Symbol) Symbol.intern((String) null, "time-series")))),
                 RT.keyword((String) null, "doc"), "Builds the public commit-activity statistic for a project from a time-series of\n  `{:date :commitsActivity :linesAffected}` maps. Returns nil when the series\n  contains no dated samples. The returned map includes `:period`, `:metrics`,\n  `:series` (raw, unfiltered), and a `:context` with classified commit-frequency\n  and lines-affected trend interpretations.",
-                RT.keyword((String) null, "line"), RT.intCast(Integer.valueOf(284)),
-                RT.keyword((String) null, "column"), RT.intCast(Integer.valueOf(1)),
+                RT.keyword((String) null, "line"), 284,
+                RT.keyword((String) null, "column"), 1,
                 RT.keyword((String) null, "file"), "ixravan/public_results/create_public_analysis_results.clj");
     }
 
