@@ -96,82 +96,82 @@ public class ch_projection_analysis__init {
 	}
 
 	public static void __init0() {
-		const__0 = ((Var) RT.var("clojure.core", "in-ns"));
+		const__0 = RT.var("clojure.core", "in-ns");
 		const__1 = ((AFn) ((IObj) Symbol.intern(null, "ixravan.delta.ch-projection-analysis")).withMeta((IPersistentMap) RT.map(RT.keyword(null, "doc"),
 				"Single entry point for prevented-decline CH projections from PR delta history.\n\n  `projection-window` is the pure pipeline over in-memory inputs. `ch-projection-window`\n  loads delta storage and full-scan CSV from disk, then delegates to it.")));
 		const__3 = ((AFn) RT.map(RT.keyword(null, "doc"),
 				"Single entry point for prevented-decline CH projections from PR delta history.\n\n  `projection-window` is the pure pipeline over in-memory inputs. `ch-projection-window`\n  loads delta storage and full-scan CSV from disk, then delegates to it."));
-		const__4 = ((AFn) Symbol.intern(null, "clojure.core"));
-		const__5 = ((Var) RT.var("ixravan.delta.ch-projection-analysis", "ch-projection-enabled?"));
+		const__4 = Symbol.intern(null, "clojure.core");
+		const__5 = RT.var("ixravan.delta.ch-projection-analysis", "ch-projection-enabled?");
 		const__13 = ((AFn) RT.map(RT.keyword(null, "arglists"),
 				PersistentList.create(Arrays.asList(new Object[] {Tuple.create(Symbol.intern(null, "project"))})), RT.keyword(null, "doc"), "True when prevented-decline CH projections should be computed and merged.", RT.keyword(null, "line"), 20,
 				RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "ixravan/delta/ch_projection_analysis.clj"));
-		const__14 = ((Var) RT.var("ixravan.delta.ch-projection-analysis", "read-projection-window"));
+		const__14 = RT.var("ixravan.delta.ch-projection-analysis", "read-projection-window");
 		const__17 = ((AFn) RT.map(RT.keyword(null, "arglists"),
 				PersistentList.create(Arrays.asList(new Object[] {Tuple.create(RT.map(RT.keyword(null, "keys"), Tuple.create(Symbol.intern(null, "analysis-path-fn"))))})), RT.keyword(null, "doc"),
 				"Return persisted CH projection results when the current analysis produced them.", RT.keyword(null, "line"), 25, RT.keyword(null, "column"), 1, RT.keyword(null, "file"),
 				"ixravan/delta/ch_projection_analysis.clj"));
-		const__18 = ((Var) RT.var("ixravan.delta.ch-projection-analysis", "open-pr?"));
+		const__18 = RT.var("ixravan.delta.ch-projection-analysis", "open-pr?");
 		const__22 = ((AFn) RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"),
 				PersistentList.create(Arrays.asList(new Object[] {Tuple.create(Symbol.intern(null, "open-prs"), RT.map(RT.keyword(null, "keys"), Tuple.create(Symbol.intern(null, "repo"), Symbol.intern(null, "repo-id"),
 						Symbol.intern(null, "external-review-id"))))})), RT.keyword(null, "line"), 30, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "ixravan/delta/ch_projection_analysis.clj"));
-		const__23 = ((Var) RT.var("ixravan.delta.ch-projection-analysis", "closed-delta-runs"));
+		const__23 = RT.var("ixravan.delta.ch-projection-analysis", "closed-delta-runs");
 		const__26 = ((AFn) RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"),
 				PersistentList.create(Arrays.asList(new Object[] {Tuple.create(Symbol.intern(null, "open-prs"), Symbol.intern(null, "pr-groups"))})), RT.keyword(null, "doc"),
 				"Flatten delta runs from closed PRs only (open PRs excluded).", RT.keyword(null, "line"), 35, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "ixravan/delta/ch_projection_analysis.clj"));
-		const__27 = ((Var) RT.var("ixravan.delta.ch-projection-analysis", "prevention-input"));
+		const__27 = RT.var("ixravan.delta.ch-projection-analysis", "prevention-input");
 		const__30 = ((AFn) RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"),
 				PersistentList.create(Arrays.asList(new Object[] {Tuple.create(Symbol.intern(null, "period-input"), Symbol.intern(null, "per-file-output"))})), RT.keyword(null, "doc"),
 				"Map per-file CH projection output to prevented-projection input.", RT.keyword(null, "line"), 44, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "ixravan/delta/ch_projection_analysis.clj"));
-		const__31 = ((Var) RT.var("ixravan.delta.ch-projection-analysis", "load-full-scan-samples"));
+		const__31 = RT.var("ixravan.delta.ch-projection-analysis", "load-full-scan-samples");
 		const__34 = ((AFn) RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"),
 				PersistentList.create(Arrays.asList(new Object[] {Tuple.create(Symbol.intern(null, "context"))})), RT.keyword(null, "line"), 57, RT.keyword(null, "column"), 1, RT.keyword(null, "file"),
 				"ixravan/delta/ch_projection_analysis.clj"));
-		const__35 = ((Var) RT.var("ixravan.delta.ch-projection-analysis", "projection-window-result"));
+		const__35 = RT.var("ixravan.delta.ch-projection-analysis", "projection-window-result");
 		const__38 = ((AFn) RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"),
 				PersistentList.create(Arrays.asList(new Object[] {Tuple.create(RT.map(RT.keyword(null, "keys"), Tuple.create(Symbol.intern(null, "project"), Symbol.intern(null, "context"),
 						Symbol.intern(null, "parsed-in-window"), Symbol.intern(null, "projections")), RT.keyword(null, "as"), Symbol.intern(null, "pipeline")))})),
 				RT.keyword(null, "line"), 63, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "ixravan/delta/ch_projection_analysis.clj"));
-		const__39 = ((Var) RT.var("ixravan.delta.ch-projection-analysis", "window-pipeline"));
+		const__39 = RT.var("ixravan.delta.ch-projection-analysis", "window-pipeline");
 		const__42 = ((AFn) RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"),
 				PersistentList.create(
 						Arrays.asList(new Object[] {Tuple.create(Symbol.intern(null, "project"), Symbol.intern(null, "context"), Symbol.intern(null, "parsed-runs"))})),
 				RT.keyword(null, "doc"), "In-window parsed runs, observations, and period rows for CH projection.", RT.keyword(null, "line"), 70, RT.keyword(null, "column"), 1, RT.keyword(null, "file"),
 				"ixravan/delta/ch_projection_analysis.clj"));
-		const__43 = ((Var) RT.var("ixravan.delta.ch-projection-analysis", "rollup-pipeline"));
+		const__43 = RT.var("ixravan.delta.ch-projection-analysis", "rollup-pipeline");
 		const__46 = ((AFn) RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"),
 				PersistentList.create(Arrays.asList(new Object[] {Tuple.create(RT.map(RT.keyword(null, "keys"), Tuple.create(Symbol.intern(null, "period-input"), Symbol.intern(null, "context")), RT.keyword(null, "as"),
 						Symbol.intern(null, "pipeline")), Symbol.intern(null, "per-file-output"), Symbol.intern(null, "file-samples"))})),
 				RT.keyword(null, "doc"), "Attach rollup inputs and projections to the in-window pipeline context.", RT.keyword(null, "line"), 81, RT.keyword(null, "column"), 1, RT.keyword(null, "file"),
 				"ixravan/delta/ch_projection_analysis.clj"));
-		const__47 = ((Var) RT.var("ixravan.delta.ch-projection-analysis", "projections-for-period"));
+		const__47 = RT.var("ixravan.delta.ch-projection-analysis", "projections-for-period");
 		const__50 = ((AFn) RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"),
 				PersistentList.create(Arrays.asList(new Object[] {Tuple.create(RT.map(RT.keyword(null, "keys"), Tuple.create(Symbol.intern(null, "period-input")), RT.keyword(null, "as"), Symbol.intern(null, "pipeline")),
 						Symbol.intern(null, "file-samples"))})),
 				RT.keyword(null, "doc"), "Per-file CH and rollups when period input has gate-impacted files.", RT.keyword(null, "line"), 93, RT.keyword(null, "column"), 1, RT.keyword(null, "file"),
 				"ixravan/delta/ch_projection_analysis.clj"));
-		const__51 = ((Var) RT.var("ixravan.delta.ch-projection-analysis", "projection-window"));
+		const__51 = RT.var("ixravan.delta.ch-projection-analysis", "projection-window");
 		const__54 = ((AFn) RT.map(RT.keyword(null, "arglists"),
 				PersistentList
 						.create(Arrays.asList(new Object[] {Tuple.create(Symbol.intern(null, "project"), Symbol.intern(null, "context"), Symbol.intern(null, "file-samples"), Symbol.intern(null, "parsed-runs"))})),
 				RT.keyword(null, "doc"),
 				"Build CH projection window from in-memory inputs (side-effect free).\n\n  Input: `project`, analysis `context` (`:age-time-now` required; `:analysis-path-fn`\n  for team/component rollups when artifacts exist), `file-samples` — full-scan rows\n  (`:name`, `:now`, `:loc-now`), `parsed-runs` — output of `parse-delta-results`.\n\n  Output: `{:as-of :window :diagnostics :projections}` or nil when `file-samples` is\n  empty or the sliding window contains no gate-impacted files.",
 				RT.keyword(null, "line"), 101, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "ixravan/delta/ch_projection_analysis.clj"));
-		const__55 = ((Var) RT.var("ixravan.delta.ch-projection-analysis", "skip-projection"));
+		const__55 = RT.var("ixravan.delta.ch-projection-analysis", "skip-projection");
 		const__58 = ((AFn) RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"),
 				PersistentList.create(Arrays.asList(new Object[] {Tuple.create(Symbol.intern(null, "message"))})), RT.keyword(null, "line"), 114, RT.keyword(null, "column"), 1, RT.keyword(null, "file"),
 				"ixravan/delta/ch_projection_analysis.clj"));
-		const__59 = ((Var) RT.var("ixravan.delta.ch-projection-analysis", "ch-projection-window"));
+		const__59 = RT.var("ixravan.delta.ch-projection-analysis", "ch-projection-window");
 		const__62 = ((AFn) RT.map(RT.keyword(null, "arglists"),
 				PersistentList.create(Arrays.asList(new Object[] {Tuple.create(Symbol.intern(null, "project"), Symbol.intern(null, "context"), Symbol.intern(null, "delta-storage"))})), RT.keyword(null, "doc"),
 				"Load closed PR deltas and full-scan CSV, then build the projection window.\n\n  Thin wrapper around `projection-window`. Returns nil when the feature flag is off,\n  delta storage is absent, the full-scan CSV is missing, or there are no gate-impacted\n  files in the window.",
 				RT.keyword(null, "line"), 119, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "ixravan/delta/ch_projection_analysis.clj"));
-		const__63 = ((Var) RT.var("ixravan.delta.ch-projection-analysis", "persist-json-for"));
+		const__63 = RT.var("ixravan.delta.ch-projection-analysis", "persist-json-for");
 		const__66 = ((AFn) RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"),
 				PersistentList.create(Arrays.asList(new Object[] {Tuple.create(RT.map(RT.keyword(null, "keys"), Tuple.create(Symbol.intern(null, "analysis-path-fn")), RT.keyword(null, "as"), Symbol.intern(null, "_context")),
 						Symbol.intern(null, "results"), Symbol.intern(null, "destination-file-name"))})),
 				RT.keyword(null, "line"), 146, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "ixravan/delta/ch_projection_analysis.clj"));
-		const__67 = ((Var) RT.var("ixravan.delta.ch-projection-analysis", "analyse-ch-projection-with-window-results"));
+		const__67 = RT.var("ixravan.delta.ch-projection-analysis", "analyse-ch-projection-with-window-results");
 		const__70 = ((AFn) RT.map(RT.keyword(null, "arglists"),
 				PersistentList.create(Arrays.asList(new Object[] {Tuple.create(Symbol.intern(null, "project"), Symbol.intern(null, "context"), Symbol.intern(null, "delta-storage"))})), RT.keyword(null, "doc"),
 				"Compute and persist `ch_projection_window.json` when projections are available.", RT.keyword(null, "line"), 150, RT.keyword(null, "column"), 1, RT.keyword(null, "file"),

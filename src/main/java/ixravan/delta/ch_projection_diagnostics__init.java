@@ -56,31 +56,31 @@ public class ch_projection_diagnostics__init {
 	}
 
 	public static void __init0() {
-		const__0 = ((Var) RT.var("clojure.core", "in-ns"));
+		const__0 = RT.var("clojure.core", "in-ns");
 		const__1 = ((AFn) ((IObj) Symbol.intern(null, "ixravan.delta.ch-projection-diagnostics")).withMeta((IPersistentMap) RT.map(RT.keyword(null, "doc"),
 				"Diagnostics for CH projection window artifacts.\n\n  Pure summaries attached to `ch_projection_window.json` when projections succeed.")));
 		const__3 = ((AFn) RT.map(RT.keyword(null, "doc"),
 				"Diagnostics for CH projection window artifacts.\n\n  Pure summaries attached to `ch_projection_window.json` when projections succeed."));
-		const__4 = ((AFn) Symbol.intern(null, "clojure.core"));
-		const__5 = ((Var) RT.var("ixravan.delta.ch-projection-diagnostics", "actual-data-bounds"));
+		const__4 = Symbol.intern(null, "clojure.core");
+		const__5 = RT.var("ixravan.delta.ch-projection-diagnostics", "actual-data-bounds");
 		const__14 = ((AFn) RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"),
 				PersistentList.create(Arrays.asList(new Object[] {Tuple.create(Symbol.intern(null, "parsed-in-window"))})), RT.keyword(null, "doc"), "Min/max `:analysis-time` across in-window delta pushes.", RT.keyword(null, "line"),
 				10, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "ixravan/delta/ch_projection_diagnostics.clj"));
-		const__15 = ((Var) RT.var("ixravan.delta.ch-projection-diagnostics", "build-window-metadata"));
+		const__15 = RT.var("ixravan.delta.ch-projection-diagnostics", "build-window-metadata");
 		const__18 = ((AFn) RT.map(RT.keyword(null, "arglists"),
 				PersistentList.create(Arrays.asList(new Object[] {Tuple.create(Symbol.intern(null, "project"), Symbol.intern(null, "context"), Symbol.intern(null, "parsed-in-window"))})), RT.keyword(null, "doc"),
 				"Sliding-window bounds for the CH projection artifact.", RT.keyword(null, "line"), 18, RT.keyword(null, "column"), 1, RT.keyword(null, "file"),
 				"ixravan/delta/ch_projection_diagnostics.clj"));
-		const__19 = ((Var) RT.var("ixravan.delta.ch-projection-diagnostics", "projection-gap"));
+		const__19 = RT.var("ixravan.delta.ch-projection-diagnostics", "projection-gap");
 		const__22 = ((AFn) RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"),
 				PersistentList.create(Arrays.asList(new Object[] {Tuple.create(Symbol.intern(null, "measured"), Symbol.intern(null, "projection-track"))})), RT.keyword(null, "line"), 26, RT.keyword(null, "column"), 1,
 				RT.keyword(null, "file"), "ixravan/delta/ch_projection_diagnostics.clj"));
-		const__23 = ((Var) RT.var("ixravan.delta.ch-projection-diagnostics", "summarize-rollup"));
+		const__23 = RT.var("ixravan.delta.ch-projection-diagnostics", "summarize-rollup");
 		const__26 = ((AFn) RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"),
 				PersistentList.create(Arrays.asList(new Object[] {Tuple.create(RT.map(RT.keyword(null, "keys"), Tuple.create(Symbol.intern(null, "file-samples"), Symbol.intern(null, "prevention-input"),
 						Symbol.intern(null, "per-file-output"), Symbol.intern(null, "projections"))))})),
 				RT.keyword(null, "line"), 30, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "ixravan/delta/ch_projection_diagnostics.clj"));
-		const__27 = ((Var) RT.var("ixravan.delta.ch-projection-diagnostics", "build-diagnostics"));
+		const__27 = RT.var("ixravan.delta.ch-projection-diagnostics", "build-diagnostics");
 		const__30 = ((AFn) RT.map(RT.keyword(null, "arglists"),
 				PersistentList.create(Arrays.asList(new Object[] {Tuple.create(RT.map(RT.keyword(null, "keys"),
 						Tuple.create(Symbol.intern(null, "parsed-in-window"), Symbol.intern(null, "observations"), Symbol.intern(null, "period-input")), RT.keyword(null, "as"), Symbol.intern(null, "pipeline")))})),

@@ -147,37 +147,37 @@ public class commit_activity__init {
     }
 
     public static void __init0() {
-        const__0 = (Var) RT.var("clojure.core", "in-ns");
+        const__0 = RT.var("clojure.core", "in-ns");
         // This symbol is both the name passed to in-ns and the name compared against clojure.core.
         const__1 = (AFn) Symbol.intern((String) null, "ixravan.public-results.commit-activity");
         const__2 = (AFn) Symbol.intern((String) null, "clojure.core");
-        const__3 = (Var) RT.var("ixravan.public-results.commit-activity", "dated-samples");
+        const__3 = RT.var("ixravan.public-results.commit-activity", "dated-samples");
         const__12 = (AFn) RT.map(RT.keyword((String) null, "private"), Boolean.TRUE, RT.keyword((String) null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String) null, "series")))), RT.keyword((String) null, "line"), 6, RT.keyword((String) null, "column"), 1, RT.keyword((String) null, "file"), "ixravan/public_results/commit_activity.clj");
-        const__13 = (Var) RT.var("ixravan.public-results.commit-activity", "commit-interpretation-ladder");
+        const__13 = RT.var("ixravan.public-results.commit-activity", "commit-interpretation-ladder");
         // The doc string here is what callers see. It restates the ordering rule that classify
         // relies on.
         const__16 = (AFn) RT.map(RT.keyword((String) null, "line"), 13, RT.keyword((String) null, "column"), 1, RT.keyword((String) null, "file"), "ixravan/public_results/commit_activity.clj", RT.keyword((String) null, "doc"), "Ordered thresholds for classifying commit frequency as a ratio of active days\n\tto total days in the observed period. Each entry carries an :interpretation map\n\tand a minimum :ratio. `classify` picks the first entry whose :ratio is <= the\n\tobserved ratio, so entries must be ordered from highest to lowest threshold.");
-        const__17 = (Keyword) RT.keyword((String) null, "interpretation");
+        const__17 = RT.keyword((String) null, "interpretation");
         const__23 = (AFn) RT.map(RT.keyword((String) null, "id"), RT.keyword((String) null, "busy"), RT.keyword((String) null, "label"), "Busy", RT.keyword((String) null, "type"), RT.keyword((String) null, "threshold"));
-        const__24 = (Keyword) RT.keyword((String) null, "ratio");
+        const__24 = RT.keyword((String) null, "ratio");
         const__29 = (AFn) RT.map(RT.keyword((String) null, "id"), RT.keyword((String) null, "regular"), RT.keyword((String) null, "label"), "Regular", RT.keyword((String) null, "type"), RT.keyword((String) null, "threshold"));
         const__32 = (AFn) RT.map(RT.keyword((String) null, "id"), RT.keyword((String) null, "quiet"), RT.keyword((String) null, "label"), "Quiet", RT.keyword((String) null, "type"), RT.keyword((String) null, "threshold"));
         const__37 = (AFn) RT.map(RT.keyword((String) null, "interpretation"), RT.map(RT.keyword((String) null, "id"), RT.keyword((String) null, "none"), RT.keyword((String) null, "label"), "None", RT.keyword((String) null, "type"), RT.keyword((String) null, "threshold")), RT.keyword((String) null, "ratio"), 0L);
-        const__38 = (Var) RT.var("ixravan.public-results.commit-activity", "lines-affected-interpretation-ladder");
+        const__38 = RT.var("ixravan.public-results.commit-activity", "lines-affected-interpretation-ladder");
         const__41 = (AFn) RT.map(RT.keyword((String) null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String) null, "threshold")))), RT.keyword((String) null, "doc"), "Returns the ordered ladder used to classify lines-affected trend direction.\n\t:stale and :unknown entries have no :change key (matched by type, not threshold).\n\tThe three threshold entries use `threshold` as the increasing boundary and its\n\tnegation as the steady boundary; they must be ordered highest-to-lowest so\n\t`classify` picks the first match.", RT.keyword((String) null, "line"), 23, RT.keyword((String) null, "column"), 1, RT.keyword((String) null, "file"), "ixravan/public_results/commit_activity.clj");
-        const__42 = (Var) RT.var("ixravan.public-results.commit-activity", "days-between");
+        const__42 = RT.var("ixravan.public-results.commit-activity", "days-between");
         const__45 = (AFn) RT.map(RT.keyword((String) null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String) null, "start"), Symbol.intern((String) null, "end")))), RT.keyword((String) null, "doc"), "Returns the number of whole days in the interval [start, end), minimum 1.\n\tReturns 1 when end is not after start.", RT.keyword((String) null, "line"), 36, RT.keyword((String) null, "column"), 1, RT.keyword((String) null, "file"), "ixravan/public_results/commit_activity.clj");
-        const__46 = (Var) RT.var("ixravan.public-results.commit-activity", "mean");
+        const__46 = RT.var("ixravan.public-results.commit-activity", "mean");
         const__49 = (AFn) RT.map(RT.keyword((String) null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String) null, "xs")))), RT.keyword((String) null, "doc"), "Arithmetic mean of xs as a double. Returns 0.0 for an empty collection.", RT.keyword((String) null, "line"), 44, RT.keyword((String) null, "column"), 1, RT.keyword((String) null, "file"), "ixravan/public_results/commit_activity.clj");
-        const__50 = (Var) RT.var("ixravan.public-results.commit-activity", "classify");
+        const__50 = RT.var("ixravan.public-results.commit-activity", "classify");
         const__53 = (AFn) RT.map(RT.keyword((String) null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String) null, "ladder"), Symbol.intern((String) null, "kw"), Symbol.intern((String) null, "v")))), RT.keyword((String) null, "doc"), "Returns the first entry in `ladder` whose `kw` value is <= `v`, or nil if\n\tnone match. Requires the ladder to be ordered from highest threshold to lowest.", RT.keyword((String) null, "line"), 49, RT.keyword((String) null, "column"), 1, RT.keyword((String) null, "file"), "ixravan/public_results/commit_activity.clj");
-        const__54 = (Var) RT.var("ixravan.public-results.commit-activity", "split-half-change");
+        const__54 = RT.var("ixravan.public-results.commit-activity", "split-half-change");
         const__57 = (AFn) RT.map(RT.keyword((String) null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String) null, "xs")))), RT.keyword((String) null, "doc"), "Relative change between the mean of the first half of xs and the mean of\n\t the last half. Odd counts drop the middle point. Returns 0.0 when xs is\n\t too short to split.", RT.keyword((String) null, "line"), 58, RT.keyword((String) null, "column"), 1, RT.keyword((String) null, "file"), "ixravan/public_results/commit_activity.clj");
-        const__58 = (Var) RT.var("ixravan.public-results.commit-activity", "commit->interpretation");
+        const__58 = RT.var("ixravan.public-results.commit-activity", "commit->interpretation");
         const__61 = (AFn) RT.map(RT.keyword((String) null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String) null, "total-days"), Symbol.intern((String) null, "days")))), RT.keyword((String) null, "doc"), "Classifies commit frequency given `total-days` in the period and `days` with\n\tcommits. Returns the matching ladder entry with `:interpretation :value` set\n\tto the observed ratio.", RT.keyword((String) null, "line"), 71, RT.keyword((String) null, "column"), 1, RT.keyword((String) null, "file"), "ixravan/public_results/commit_activity.clj");
-        const__62 = (Var) RT.var("ixravan.public-results.commit-activity", "lines-affected->interpretation");
+        const__62 = RT.var("ixravan.public-results.commit-activity", "lines-affected->interpretation");
         const__65 = (AFn) RT.map(RT.keyword((String) null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String) null, "series"), Symbol.intern((String) null, "&"), RT.map(RT.keyword((String) null, "keys"), Tuple.create(Symbol.intern((String) null, "time-now"), Symbol.intern((String) null, "stale-days"), Symbol.intern((String) null, "threshold"), Symbol.intern((String) null, "min-points")), RT.keyword((String) null, "or"), RT.map(Symbol.intern((String) null, "stale-days"), 30L, Symbol.intern((String) null, "threshold"), RT.readString("1/4"), Symbol.intern((String) null, "min-points"), 4L))))), RT.keyword((String) null, "doc"), "Classifies the trend direction of lines-affected across `series`.\n\tReturns :stale when the last data point is older than `stale-days` from\n\t`time-now`, :unknown when there are fewer than `min-points` entries, or one\n\tof :increasing / :steady / :decreasing based on `split-half-change` vs\n\t`threshold`.", RT.keyword((String) null, "line"), 80, RT.keyword((String) null, "column"), 1, RT.keyword((String) null, "file"), "ixravan/public_results/commit_activity.clj");
-        const__66 = (Var) RT.var("ixravan.public-results.commit-activity", "pattern");
+        const__66 = RT.var("ixravan.public-results.commit-activity", "pattern");
         const__69 = (AFn) RT.map(RT.keyword((String) null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String) null, "series"), Symbol.intern((String) null, "time-now")))), RT.keyword((String) null, "doc"), "Derives commit-activity context from a time-series of `{:date :commitsActivity :linesAffected}`\n\tmaps. Returns a map with `:commitsActivity` and `:linesAffected` interpretation entries,\n\teach produced by classifying the observed pattern against the respective ladder.", RT.keyword((String) null, "line"), 114, RT.keyword((String) null, "column"), 1, RT.keyword((String) null, "file"), "ixravan/public_results/commit_activity.clj");
     }
 }

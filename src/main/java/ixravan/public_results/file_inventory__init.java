@@ -117,29 +117,29 @@ public class file_inventory__init {
     }
 
     public static void __init0() {
-        const__0 = (Var) RT.var("clojure.core", "in-ns");
+        const__0 = RT.var("clojure.core", "in-ns");
         // The namespace symbol carries the same doc as const__3. That doc reaches both the symbol
         // and, through resetMeta, the namespace object.
         const__1 = (AFn) ((IObj) Symbol.intern((String) null, "ixravan.public-results.file-inventory")).withMeta((IPersistentMap) RT.map(RT.keyword((String) null, "doc"), "Builds the public hotspot file inventory from analysis artifacts."));
         const__3 = (AFn) RT.map(RT.keyword((String) null, "doc"), "Builds the public hotspot file inventory from analysis artifacts.");
         const__4 = (AFn) Symbol.intern((String) null, "clojure.core");
-        const__5 = (Var) RT.var("ixravan.public-results.file-inventory", "classification-for");
+        const__5 = RT.var("ixravan.public-results.file-inventory", "classification-for");
         const__14 = (AFn) RT.map(RT.keyword((String) null, "private"), Boolean.TRUE, RT.keyword((String) null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String) null, "code-health-value")))), RT.keyword((String) null, "line"), 12, RT.keyword((String) null, "column"), 1, RT.keyword((String) null, "file"), "ixravan/public_results/file_inventory.clj");
-        const__15 = (Var) RT.var("ixravan.public-results.file-inventory", "change-frequency-by-path");
+        const__15 = RT.var("ixravan.public-results.file-inventory", "change-frequency-by-path");
         const__18 = (AFn) RT.map(RT.keyword((String) null, "private"), Boolean.TRUE, RT.keyword((String) null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String) null, "hotspots-csv-path")))), RT.keyword((String) null, "line"), 21, RT.keyword((String) null, "column"), 1, RT.keyword((String) null, "file"), "ixravan/public_results/file_inventory.clj");
-        const__19 = (Var) RT.var("ixravan.public-results.file-inventory", "public-uplift-target");
+        const__19 = RT.var("ixravan.public-results.file-inventory", "public-uplift-target");
         const__22 = (AFn) RT.map(RT.keyword((String) null, "private"), Boolean.TRUE, RT.keyword((String) null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String) null, "target-type")))), RT.keyword((String) null, "line"), 29, RT.keyword((String) null, "column"), 1, RT.keyword((String) null, "file"), "ixravan/public_results/file_inventory.clj");
-        const__23 = (Var) RT.var("ixravan.public-results.file-inventory", "public-file-inventory-row");
+        const__23 = RT.var("ixravan.public-results.file-inventory", "public-file-inventory-row");
         const__26 = (AFn) RT.map(RT.keyword((String) null, "private"), Boolean.TRUE, RT.keyword((String) null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String) null, "hotspot-names"), Symbol.intern((String) null, "change-frequency-by-path"), Symbol.intern((String) null, "refactoring-target-by-path"), Symbol.intern((String) null, "file-sample")))), RT.keyword((String) null, "line"), 37, RT.keyword((String) null, "column"), 1, RT.keyword((String) null, "file"), "ixravan/public_results/file_inventory.clj");
-        const__27 = (Var) RT.var("ixravan.public-results.file-inventory", "file-inventory-summary");
+        const__27 = RT.var("ixravan.public-results.file-inventory", "file-inventory-summary");
         const__30 = (AFn) RT.map(RT.keyword((String) null, "private"), Boolean.TRUE, RT.keyword((String) null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String) null, "files")))), RT.keyword((String) null, "line"), 50, RT.keyword((String) null, "column"), 1, RT.keyword((String) null, "file"), "ixravan/public_results/file_inventory.clj");
-        const__31 = (Var) RT.var("ixravan.public-results.file-inventory", "sort-key-by-descending-change-frequency-then-path");
+        const__31 = RT.var("ixravan.public-results.file-inventory", "sort-key-by-descending-change-frequency-then-path");
         const__34 = (AFn) RT.map(RT.keyword((String) null, "private"), Boolean.TRUE, RT.keyword((String) null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(RT.map(RT.keyword((String) null, "keys"), Tuple.create(Symbol.intern((String) null, "changeFrequency"), Symbol.intern((String) null, "path")))))), RT.keyword((String) null, "line"), 59, RT.keyword((String) null, "column"), 1, RT.keyword((String) null, "file"), "ixravan/public_results/file_inventory.clj");
-        const__35 = (Var) RT.var("ixravan.public-results.file-inventory", "sort-file-inventory");
+        const__35 = RT.var("ixravan.public-results.file-inventory", "sort-file-inventory");
         const__38 = (AFn) RT.map(RT.keyword((String) null, "private"), Boolean.TRUE, RT.keyword((String) null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String) null, "files")))), RT.keyword((String) null, "line"), 63, RT.keyword((String) null, "column"), 1, RT.keyword((String) null, "file"), "ixravan/public_results/file_inventory.clj");
-        const__39 = (Var) RT.var("ixravan.public-results.file-inventory", "build-from-samples");
+        const__39 = RT.var("ixravan.public-results.file-inventory", "build-from-samples");
         const__42 = (AFn) RT.map(RT.keyword((String) null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(RT.map(RT.keyword((String) null, "keys"), Tuple.create(Symbol.intern((String) null, "project"), Symbol.intern((String) null, "time-now"))), RT.map(RT.keyword((String) null, "keys"), Tuple.create(Symbol.intern((String) null, "hotspot-names"), Symbol.intern((String) null, "change-frequency-by-path"), Symbol.intern((String) null, "refactoring-target-by-path"), Symbol.intern((String) null, "file-samples")))))), RT.keyword((String) null, "doc"), "Builds the public file inventory from pre-loaded analysis samples.", RT.keyword((String) null, "line"), 67, RT.keyword((String) null, "column"), 1, RT.keyword((String) null, "file"), "ixravan/public_results/file_inventory.clj");
-        const__43 = (Var) RT.var("ixravan.public-results.file-inventory", "build");
+        const__43 = RT.var("ixravan.public-results.file-inventory", "build");
         const__46 = (AFn) RT.map(RT.keyword((String) null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String) null, "context"), Symbol.intern((String) null, "project")))), RT.keyword((String) null, "doc"), "Builds the public file inventory for all full-scan files with change frequency,\n   code health, hotspot flag, and uplift target classification.", RT.keyword((String) null, "line"), 83, RT.keyword((String) null, "column"), 1, RT.keyword((String) null, "file"), "ixravan/public_results/file_inventory.clj");
     }
 }
