@@ -35,7 +35,7 @@ public final class ch_projection_per_file$ch_projection_per_file extends AFuncti
         for (ISeq s = RT.seq(periodInput); s != null; s = s.next()) {
             Object row = s.first();
             double current = pp(RT.get(row, const__2));
-            Object potential = RT.booleanCast(RT.get(row, const__5)) ? (Object) 10.0
+            Object potential = RT.booleanCast(RT.get(row, const__5)) ? 10.0
                     : ch.invoke(Math.min(pp(RT.get(row, const__3)), current));
             out = RT.conj((IPersistentCollection) out, RT.map(
                     const__1, RT.get(row, const__1),

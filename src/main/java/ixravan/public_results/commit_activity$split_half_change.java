@@ -19,12 +19,12 @@ public final class commit_activity$split_half_change extends AFunction {
 
     public static Object invokeStatic(Object xs) {
         IPersistentVector v = clojure.lang.LazilyPersistentVector.create(xs);
-        long h = v.count() / 2;
-        if (h == 0)
+        long half = v.count() / 2;
+        if (half == 0)
             return 0.0;
         IFn mean = (IFn) const__0.getRawRoot();
-        double a = RT.doubleCast(mean.invoke(((IFn) const__1.getRawRoot()).invoke(h, v)));
-        double b = RT.doubleCast(mean.invoke(((IFn) const__2.getRawRoot()).invoke(h, v)));
+        double a = RT.doubleCast(mean.invoke(((IFn) const__1.getRawRoot()).invoke(half, v)));
+        double b = RT.doubleCast(mean.invoke(((IFn) const__2.getRawRoot()).invoke(half, v)));
         if (a == 0.0)
             return b == 0.0 ? 0.0 : 1.0;
         return (b - a) / a;

@@ -45,11 +45,11 @@ public final class create_public_analysis_results$build_code_health_summary exte
     }
 
     public static Object invokeStatic(Object project, Object timeNow, Object timeSeries) {
-        Object cs = ((IFn) const__0.getRawRoot()).invoke(timeSeries);
-        if (cs == null)
+        Object comparison = ((IFn) const__0.getRawRoot()).invoke(timeSeries);
+        if (comparison == null)
             return null;
-        Object latest = RT.get(cs, const__7);
-        Object baseline = RT.get(cs, const__6);
+        Object latest = RT.get(comparison, const__7);
+        Object baseline = RT.get(comparison, const__6);
         Object from = RT.get(baseline == null ? latest : baseline, const__8);
         Object summary = RT.mapUniqueKeys(const__9, RT.get(project, const__10),
                 const__11, isoDateTime(timeNow),
@@ -58,14 +58,14 @@ public final class create_public_analysis_results$build_code_health_summary exte
                 const__16, ((IFn) const__3.getRawRoot()).invoke(latest, const__20));
         IFn metricSummary = (IFn) const__1.getRawRoot();
         for (String metric : new String[] {"averageCodeHealth", "hotspotCodeHealth"}) {
-            Object m = metricSummary.invoke(cs, metric);
+            Object m = metricSummary.invoke(comparison, metric);
             if (RT.get(m, const__19) != null)
                 summary = RT.assoc(summary, RT.keyword(null, metric), m);
         }
         if (RT.seq(RT.get(latest, const__17)) != null)
-            summary = RT.assoc(summary, const__17, ((IFn) const__4.getRawRoot()).invoke(cs));
+            summary = RT.assoc(summary, const__17, ((IFn) const__4.getRawRoot()).invoke(comparison));
         if (RT.seq(RT.get(latest, const__18)) != null)
-            summary = RT.assoc(summary, const__18, ((IFn) const__5.getRawRoot()).invoke(cs));
+            summary = RT.assoc(summary, const__18, ((IFn) const__5.getRawRoot()).invoke(comparison));
         return summary;
     }
 

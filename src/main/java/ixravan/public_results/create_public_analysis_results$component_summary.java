@@ -16,8 +16,8 @@ public final class create_public_analysis_results$component_summary extends AFun
     public static final Keyword const__5 = RT.keyword(null, "averageCodeHealth");
     public static final Keyword const__6 = RT.keyword(null, "hotspotCodeHealth");
 
-    public static Object invokeStatic(Object latestComponent, Object baselineTeam) {
-        Object samples = RT.mapUniqueKeys(const__1, latestComponent, const__2, baselineTeam);
+    public static Object invokeStatic(Object latestComponent, Object baselineComponent) {
+        Object samples = RT.mapUniqueKeys(const__1, latestComponent, const__2, baselineComponent);
         IFn metricSummary = (IFn) const__0.getRawRoot();
         return RT.mapUniqueKeys(const__3, RT.get(latestComponent, const__4),
                 const__5, metricSummary.invoke(samples, "averageCodeHealth"),
@@ -25,7 +25,7 @@ public final class create_public_analysis_results$component_summary extends AFun
     }
 
     @Override
-    public Object invoke(Object latestComponent, Object baselineTeam) {
-        return invokeStatic(latestComponent, baselineTeam);
+    public Object invoke(Object latestComponent, Object baselineComponent) {
+        return invokeStatic(latestComponent, baselineComponent);
     }
 }

@@ -14,13 +14,13 @@ public final class prevented_ch_projection$codebase_average_code_health extends 
     public static final Keyword const__2 = RT.keyword(null, "loc");
 
     public static Object invokeStatic(Object fileSamples) {
-        double weighted = 0.0, loc = 0.0;
+        double weighted = 0.0, totalLoc = 0.0;
         for (ISeq s = RT.seq(((IFn) const__0.getRawRoot()).invoke(fileSamples)); s != null; s = s.next()) {
-            double l = ((Number) RT.get(s.first(), const__2)).doubleValue();
-            weighted += ((Number) RT.get(s.first(), const__1)).doubleValue() * l;
-            loc += l;
+            double loc = ((Number) RT.get(s.first(), const__2)).doubleValue();
+            weighted += ((Number) RT.get(s.first(), const__1)).doubleValue() * loc;
+            totalLoc += loc;
         }
-        return loc > 0 ? (Object) (weighted / loc) : null;
+        return totalLoc > 0 ? weighted / totalLoc : null;
     }
 
     @Override
