@@ -22,8 +22,8 @@ import java.util.concurrent.Callable;
 
 /**
  * Loads the namespace ixravan.features.repository-provider.azure.api. The static block builds
- * every symbol, var and metadata map first. load() then binds the vars. No var holds a value until
- * load() has finished.
+ * every symbol, var and metadata map first. load() then binds the vars. No var holds a value before
+ * load() binds it.
  */
 public class api__init {
    public static Var inNsVar;
@@ -63,20 +63,20 @@ public class api__init {
    public static ISeq fspecForm;
    public static Var fspecImplVar;
    public static Var specImplVar;
-   public static Object catSpec;
+   public static Object catForm;
    public static Var catImplVar;
-   public static AFn requestParamKeys;
+   public static AFn argKeys;
    public static Keyword authTokenSpecKeyword;
    public static AFn httpMethodSet;
    public static Var stringPredVar;
    public static Var nilableImplVar;
    public static AFn mapPredSymbol;
    public static Var mapPredVar;
-   public static AFn catArgsTuple;
-   public static Object catSpecArg;
+   public static AFn argPredForms;
+   public static Object argsForm;
    public static AFn anyPredSymbol;
    public static Var anyPredVar;
-   public static AFn anyPredSymbolAlt;
+   public static AFn retFormSymbol;
    public static Var apiRequestStarVar;
    public static AFn apiRequestStarMeta;
    public static Var apiRequestVar;
@@ -253,24 +253,24 @@ public class api__init {
                   .invoke(
                      ((IFn)specImplVar.getRawRoot())
                         .invoke(
-                           catSpec,
+                           catForm,
                            ((IFn)catImplVar.getRawRoot())
                               .invoke(
-                                 requestParamKeys,
+                                 argKeys,
                                  Tuple.create(
                                     authTokenSpecKeyword,
                                     httpMethodSet,
                                     stringPredVar.getRawRoot(),
                                     ((IFn)nilableImplVar.getRawRoot()).invoke(mapPredSymbol, mapPredVar.getRawRoot(), null)
                                  ),
-                                 catArgsTuple
+                                 argPredForms
                               ),
                            null,
                            null
                         ),
-                  catSpecArg,
+                  argsForm,
                   ((IFn)specImplVar.getRawRoot()).invoke(anyPredSymbol, anyPredVar.getRawRoot(), null, null),
-                  anyPredSymbolAlt,
+                  retFormSymbol,
                   null,
                   null,
                   null
@@ -639,7 +639,7 @@ public class api__init {
       );
       // The next group of fields feeds the clojure.spec registration in load(). There, fspec-impl
       // is called with the args spec, the args form, the return spec (any?), the return form, and
-      // nils for the :fn spec and the generator.
+      // nils for the :fn spec, its form and the generator.
       defImplVar = (Var)RT.var("clojure.spec.alpha", "def-impl");
       apiRequestStarSymbol = (AFn)Symbol.intern("ixravan.features.repository-provider.azure.api", "api-request*");
       // This is the quoted source form. spec keeps it for describe and for explain messages, and
@@ -683,7 +683,7 @@ public class api__init {
       specImplVar = (Var)RT.var("clojure.spec.alpha", "spec-impl");
       // This is the inner cat form alone, passed to spec-impl as its form. Its content repeats the
       // cat list inside fspecForm.
-      catSpec = ((IObj)PersistentList.create(
+      catForm = ((IObj)PersistentList.create(
             Arrays.asList(
                Symbol.intern("clojure.spec.alpha", "cat"),
                RT.keyword(null, "auth-token"),
@@ -712,9 +712,9 @@ public class api__init {
          .withMeta((IPersistentMap)RT.map(RT.keyword(null, "line"), 150, RT.keyword(null, "column"), 15));
       catImplVar = (Var)RT.var("clojure.spec.alpha", "cat-impl");
       // These are the names of the positional args, in order. cat-impl pairs element i of this
-      // tuple with element i of the predicate tuple and of catArgsTuple. For example, :url goes
+      // tuple with element i of the predicate tuple and of argPredForms. For example, :url goes
       // with string?. Reordering just one of the three tuples mismatches names and checks.
-      requestParamKeys = (AFn)Tuple.create(RT.keyword(null, "auth-token"), RT.keyword(null, "method"), RT.keyword(null, "url"), RT.keyword(null, "clj-http-params")
+      argKeys = (AFn)Tuple.create(RT.keyword(null, "auth-token"), RT.keyword(null, "method"), RT.keyword(null, "url"), RT.keyword(null, "clj-http-params")
       );
       authTokenSpecKeyword = (Keyword)RT.keyword("ixravan.features.repository-provider.specs", "auth-token");
       // This is the set of accepted method keywords. A set works as a membership predicate, so
@@ -742,9 +742,9 @@ public class api__init {
     * within JVM size limits. The three must run in that order before load().
     */
    public static void __init1() {
-      // These are the forms matching each cat predicate, in the same order as requestParamKeys.
+      // These are the forms matching each cat predicate, in the same order as argKeys.
       // spec uses them to describe which element of the args failed.
-      catArgsTuple = (AFn)Tuple.create(
+      argPredForms = (AFn)Tuple.create(
          RT.keyword("ixravan.features.repository-provider.specs", "auth-token"),
          PersistentHashSet.create(
             RT.keyword(null, "get"),
@@ -764,8 +764,8 @@ public class api__init {
             .withMeta((IPersistentMap)RT.map(RT.keyword(null, "line"), 154, RT.keyword(null, "column"), 39))
       );
       // This repeats the cat form. fspec-impl receives it as the args form, next to the args spec
-      // built from catSpec.
-      catSpecArg = ((IObj)PersistentList.create(
+      // built from catForm.
+      argsForm = ((IObj)PersistentList.create(
             Arrays.asList(
                Symbol.intern("clojure.spec.alpha", "cat"),
                RT.keyword(null, "auth-token"),
@@ -797,7 +797,7 @@ public class api__init {
       anyPredVar = (Var)RT.var("clojure.core", "any?");
       // This is a separately held symbol, equal to anyPredSymbol. It is passed as the return form
       // to fspec-impl.
-      anyPredSymbolAlt = (AFn)Symbol.intern("clojure.core", "any?");
+      retFormSymbol = (AFn)Symbol.intern("clojure.core", "any?");
       apiRequestStarVar = (Var)RT.var("ixravan.features.repository-provider.azure.api", "api-request*");
       apiRequestStarMeta = (AFn)RT.map(
          RT.keyword(null, "arglists"),
