@@ -214,8 +214,8 @@ public class github_app__init {
          ((IFn)memoScopedVar.getRawRoot()).invoke(createCovCheckRunVar, new github_app$fn__106756());
          ((IFn)memoScopedVar.getRawRoot()).invoke(createChCheckRunVar, new github_app$fn__106758());
          ((IFn)memoScopedVar.getRawRoot()).invoke(handlePullRequestVar, new github_app$fn__106761());
-         // The event dispatch functions from here on are bound after the memo-scoped wrapping, so
-         // they resolve the wrapped roots when called through their vars.
+         // The event dispatch functions from here on are bound after the memo-scoped wrapping.
+         // They call the wrapped functions through their vars.
          target = handledEventActionVar;
          target.setMeta((IPersistentMap)handledEventActionMeta);
          target.bindRoot(new github_app$handled_event_action());
@@ -242,16 +242,16 @@ public class github_app__init {
          target.bindRoot(new github_app$on_global_hook());
          // Cache configuration (10 second TTL) is attached as metadata and picked up by memo
          target = possibleGithubAppIdsVar;
-         // The root of confVar is used as a map key, not a keyword. It maps to the result of ttl
-         // applied to [10 :s] and identity, so this entry is whatever the cache setup expects. The
+         // The root of confVar, the keyword :ixravan.cache.core/conf, is used as a map key. It maps
+         // to the result of ttl applied to [10 :s] and identity, the cache setup memo reads. The
          // map also carries arglists [db-spec], line 366, column 1 and the source file.
          target.setMeta((IPersistentMap)RT.map(new Object[]{arglistsKeyword, possibleAppIdsArglists, confVar.getRawRoot(), ((IFn)ttlVar.getRawRoot()).invoke(ttlDuration, identityVar.getRawRoot()), lineKeyword, possibleAppIdsLine, columnKeyword, columnValue, fileKeyword, "lorvanor/features/webhooks/github_app.clj"}));
          // The plain function is bound before the memo call below. The memo step needs both this
          // root and the metadata set just above.
          target.bindRoot(new github_app$possible_github_app_ids());
          ((IFn)memoVar.getRawRoot()).invoke(possibleGithubAppIdsVar);
-         // potentially-valid-app-id? is bound after the cached possible-github-app-ids, so any
-         // call through that var sees the memo-wrapped root.
+         // potentially-valid-app-id? is bound after the cached possible-github-app-ids. It calls
+         // that through its var, so it sees the memo-wrapped root.
          target = potentiallyValidAppIdVar;
          target.setMeta((IPersistentMap)potentiallyValidAppIdMeta);
          target.bindRoot(new github_app$potentially_valid_app_id_QMARK_());
