@@ -1,7 +1,6 @@
 package lorvanor.features.webhooks;
 
 import clojure.lang.AFn;
-import clojure.lang.AReference;
 import clojure.lang.IFn;
 import clojure.lang.IObj;
 import clojure.lang.IPersistentMap;
@@ -16,7 +15,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loads the github-app namespace. The static initializer runs once, when the class is first
@@ -130,14 +128,14 @@ public class github_app__init {
    public static void load() {
       try {
          ((IFn)inNsVar.getRawRoot()).invoke(nsSymbol);
-         ((AReference)Namespace.find((Symbol)nsSymbol)).resetMeta((IPersistentMap)nsMeta);
-         ((IFn)(new github_app$loading__6814__auto____106499())).invoke();
+         Namespace.find((Symbol)nsSymbol).resetMeta((IPersistentMap)nsMeta);
+         new github_app$loading__6814__auto____106499().invoke();
          // The transaction step is skipped only when this namespace symbol equals clojure.core.
          // For this namespace the two never match, so it always runs.
          if (!((Symbol)nsSymbol).equals(clojureCoreSymbol)) {
             // This step runs inside a LockingTransaction, so its ref updates either all apply or
             // none do.
-            LockingTransaction.runInTransaction((Callable)(new github_app$fn__106694()));
+            LockingTransaction.runInTransaction(new github_app$fn__106694());
          }
 
          // Each var gets its metadata (line, column, file and, for some, :private, :arglists or
@@ -272,25 +270,25 @@ public class github_app__init {
       // same doc onto the Namespace object, so the two should be kept in sync.
       nsSymbol = (AFn)((IObj)Symbol.intern((String)null, "lorvanor.features.webhooks.github-app")).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword((String)null, "doc"), "Functionality for handling webhooks from GitHook to trigger Acme's\n  delta analysis and attach the results as comments on commits and PRs.\n\n  See user-facing docs: https://docs.example/latest/integrations/pr-integration/github.html?highlight=github+app"}));
       nsMeta = (AFn)RT.map(new Object[]{RT.keyword((String)null, "doc"), "Functionality for handling webhooks from GitHook to trigger Acme's\n  delta analysis and attach the results as comments on commits and PRs.\n\n  See user-facing docs: https://docs.example/latest/integrations/pr-integration/github.html?highlight=github+app"});
-      clojureCoreSymbol = (AFn)Symbol.intern((String)null, "clojure.core");
+      clojureCoreSymbol = Symbol.intern((String)null, "clojure.core");
       handledActionsVar = (Var)RT.var("lorvanor.features.webhooks.github-app", "handled-actions");
-      lineKeyword = (Keyword)RT.keyword((String)null, "line");
-      columnKeyword = (Keyword)RT.keyword((String)null, "column");
+      lineKeyword = RT.keyword((String)null, "line");
+      columnKeyword = RT.keyword((String)null, "column");
       // The shared column value, 1, is reused in the possible-github-app-ids metadata map.
       columnValue = 1;
-      fileKeyword = (Keyword)RT.keyword((String)null, "file");
+      fileKeyword = RT.keyword((String)null, "file");
       handledActionsMeta = (AFn)RT.map(new Object[]{RT.keyword((String)null, "line"), 37, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "lorvanor/features/webhooks/github_app.clj"});
       // There are seven handled pairs. Lookup is by a two-element [event action] tuple. For
       // example, ["pull_request" "opened"] is handled, while ["pull_request" "edited"] is not and
       // so misses the set. Adding an action means adding its tuple here.
-      handledActions = (AFn)PersistentHashSet.create(Tuple.create("pull_request", "closed"), Tuple.create("check_run", "created"), Tuple.create("check_suite", "rerequested"), Tuple.create("pull_request", "reopened"), Tuple.create("pull_request", "opened"), Tuple.create("check_run", "rerequested"), Tuple.create("pull_request", "synchronize"));
+      handledActions = PersistentHashSet.create(Tuple.create("pull_request", "closed"), Tuple.create("check_run", "created"), Tuple.create("check_suite", "rerequested"), Tuple.create("pull_request", "reopened"), Tuple.create("pull_request", "opened"), Tuple.create("check_run", "rerequested"), Tuple.create("pull_request", "synchronize"));
       defaultInvalidResponseVar = (Var)RT.var("lorvanor.features.webhooks.github-app", "default-invalid-response");
       defaultInvalidResponseMeta = (AFn)RT.map(new Object[]{RT.keyword((String)null, "line"), 45, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "lorvanor/features/webhooks/github_app.clj"});
       // The status is a long (400L) and the body is plain text. Headers use a string key,
       // "Content-Type", while the other entries use keywords.
       defaultInvalidResponse = (AFn)RT.map(new Object[]{RT.keyword((String)null, "status"), 400L, RT.keyword((String)null, "headers"), RT.map(new Object[]{"Content-Type", "text/plain"}), RT.keyword((String)null, "body"), "Invalid X-Hub-Signature in request."});
       repoUrlToApiUrlVar = (Var)RT.var("lorvanor.features.webhooks.github-app", "repo-url->api-url");
-      arglistsKeyword = (Keyword)RT.keyword((String)null, "arglists");
+      arglistsKeyword = RT.keyword((String)null, "arglists");
       // :private together with the arglist [repo-url] marks this var as a private one-argument
       // function.
       repoUrlToApiUrlMeta = (AFn)RT.map(new Object[]{RT.keyword((String)null, "private"), Boolean.TRUE, arglistsKeyword, PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null, "repo-url")))), RT.keyword((String)null, "line"), 50, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "lorvanor/features/webhooks/github_app.clj"});

@@ -1,7 +1,6 @@
 package ixravan.features.repository_provider.azure;
 
 import clojure.lang.AFn;
-import clojure.lang.AReference;
 import clojure.lang.IFn;
 import clojure.lang.IObj;
 import clojure.lang.IPersistentMap;
@@ -18,7 +17,6 @@ import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loads the namespace ixravan.features.repository-provider.azure.api. The static block builds
@@ -180,14 +178,14 @@ public class api__init {
    public static void load() {
       try {
          ((IFn)inNsVar.getRawRoot()).invoke(nsSymbol);
-         ((AReference)Namespace.find((Symbol)nsSymbol)).resetMeta((IPersistentMap)nsMeta);
-         ((IFn)(new api$loading__6814__auto____85693())).invoke();
+         Namespace.find((Symbol)nsSymbol).resetMeta((IPersistentMap)nsMeta);
+         new api$loading__6814__auto____85693().invoke();
          // This is the standard guard that keeps clojure.core from registering itself as a loaded
          // lib. For this namespace the branch always runs.
          if (!((Symbol)nsSymbol).equals(clojureCoreSymbol)) {
             // The registration runs inside an STM transaction, so the update to the shared
             // loaded-libs state is atomic.
-            LockingTransaction.runInTransaction((Callable)(new api$fn__85695()));
+            LockingTransaction.runInTransaction(new api$fn__85695());
          }
 
          // Metadata is set before bindRoot so that the var already carries its file, line and doc
@@ -454,7 +452,7 @@ public class api__init {
          RT.keyword(null, "doc"),
          "Azure API.\n\n  We are using specifically DevOps tokens, not general AD tokens.\n  It is possible to fetch all Accounts (organizations) for a token.\n\n  Note that there are several endpoints in use here, look for api-request calls with absolute URLs.\n  Calling api-request with a relative URL is a call to https://app.vssps.visualstudio.com/_apis/.\n\n  Most endpoints then require that an organization is provided, so we cannot easily request all\n  repositories user has access to. What's more, there is a slew of IDs of various kinds, e.g. from their\n  documentation:\n\n  VSIDs uniquely identity a user or group within an account.\n  They do not uniquely identify users or groups in cross-account scenarios.\n  They are persistable and can be exchanged for descriptors.\n\n  Descriptors uniquely identify users and groups across all accounts.\n  Over time, we will be changing guidance and APIs to support VSIDs only for storage of a unique identifier\n  to a user or group. Descriptors will be used to reference the user/group for a running system.\n  We do not recommend persisting descriptors because there are several scenarios where they\n  can change overtime: editing the user in the AAD backing store and linking/unlinking an account\n  will result in the user getting a new descriptor."
       );
-      clojureCoreSymbol = (AFn)Symbol.intern(null, "clojure.core");
+      clojureCoreSymbol = Symbol.intern(null, "clojure.core");
       // The line and column entries point into api.clj. They are used for source lookup and error
       // locations, not for program logic.
       apiVersionVar = (Var)RT.var("ixravan.features.repository-provider.azure.api", "api-version");
@@ -641,7 +639,7 @@ public class api__init {
       // is called with the args spec, the args form, the return spec (any?), the return form, and
       // nils for the :fn spec, its form and the generator.
       defImplVar = (Var)RT.var("clojure.spec.alpha", "def-impl");
-      apiRequestStarSymbol = (AFn)Symbol.intern("ixravan.features.repository-provider.azure.api", "api-request*");
+      apiRequestStarSymbol = Symbol.intern("ixravan.features.repository-provider.azure.api", "api-request*");
       // This is the quoted source form. spec keeps it for describe and for explain messages, and
       // it does not drive validation. It must stay equivalent to the predicates built from
       // catImplVar's arguments, or error reports will describe a different spec from the one that
@@ -716,10 +714,10 @@ public class api__init {
       // with string?. Reordering just one of the three tuples mismatches names and checks.
       argKeys = (AFn)Tuple.create(RT.keyword(null, "auth-token"), RT.keyword(null, "method"), RT.keyword(null, "url"), RT.keyword(null, "clj-http-params")
       );
-      authTokenSpecKeyword = (Keyword)RT.keyword("ixravan.features.repository-provider.specs", "auth-token");
+      authTokenSpecKeyword = RT.keyword("ixravan.features.repository-provider.specs", "auth-token");
       // This is the set of accepted method keywords. A set works as a membership predicate, so
       // passing any other keyword, or a string such as "GET", fails the :method check.
-      httpMethodSet = (AFn)PersistentHashSet.create(
+      httpMethodSet = PersistentHashSet.create(
          RT.keyword(null, "get"),
          RT.keyword(null, "patch"),
          RT.keyword(null, "trace"),
@@ -732,7 +730,7 @@ public class api__init {
       );
       stringPredVar = (Var)RT.var("clojure.core", "string?");
       nilableImplVar = (Var)RT.var("clojure.spec.alpha", "nilable-impl");
-      mapPredSymbol = (AFn)Symbol.intern("clojure.core", "map?");
+      mapPredSymbol = Symbol.intern("clojure.core", "map?");
       // map? is wrapped by nilable-impl in load(), so clj-http-params accepts either nil or a map.
       mapPredVar = (Var)RT.var("clojure.core", "map?");
    }
@@ -793,11 +791,11 @@ public class api__init {
          ))
          .withMeta((IPersistentMap)RT.map(RT.keyword(null, "line"), 150, RT.keyword(null, "column"), 15));
       // The return value is checked only with any?, so any result, nil included, conforms.
-      anyPredSymbol = (AFn)Symbol.intern("clojure.core", "any?");
+      anyPredSymbol = Symbol.intern("clojure.core", "any?");
       anyPredVar = (Var)RT.var("clojure.core", "any?");
       // This is a separately held symbol, equal to anyPredSymbol. It is passed as the return form
       // to fspec-impl.
-      retFormSymbol = (AFn)Symbol.intern("clojure.core", "any?");
+      retFormSymbol = Symbol.intern("clojure.core", "any?");
       apiRequestStarVar = (Var)RT.var("ixravan.features.repository-provider.azure.api", "api-request*");
       apiRequestStarMeta = (AFn)RT.map(
          RT.keyword(null, "arglists"),

@@ -1,7 +1,6 @@
 package ixravan.features.repository_provider.github;
 
 import clojure.lang.AFn;
-import clojure.lang.AReference;
 import clojure.lang.IFn;
 import clojure.lang.IObj;
 import clojure.lang.IPersistentMap;
@@ -15,7 +14,6 @@ import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * GitHub API functions for pull request interactions: comments, workflow detection.
@@ -94,7 +92,7 @@ public class pull_request_api__init {
                 );
         // Used only for the comparison in load() that skips recording clojure.core as a loaded
         // namespace.
-        clojureCoreSymbol = (AFn) Symbol.intern(null, "clojure.core");
+        clojureCoreSymbol = Symbol.intern(null, "clojure.core");
         // ixravan/features/repository_provider/github/pull_request_api.clj:11:1
         parsePullRequestUrlVar = (Var)
                 RT.var(
@@ -647,20 +645,19 @@ public class pull_request_api__init {
     public static void load() {
         try {
             ((IFn) inNsVar.getRawRoot()).invoke(nsSymbolWithMeta);
-            ((AReference)
-                    Namespace.find(
+            Namespace.find(
                             (Symbol)
                             nsSymbolWithMeta
-                    ))
+                    )
                     .resetMeta((IPersistentMap) nsMeta);
-            ((IFn) new pull_request_api$loading__6814__auto____78524()).invoke();
+            new pull_request_api$loading__6814__auto____78524().invoke();
             // The transaction adds this namespace to the set of loaded namespaces; clojure.core is
             // skipped because it is never recorded there. Since this namespace symbol is fixed,
             // the check only fails if the symbol is changed to clojure.core.
             if (!((Symbol) nsSymbolWithMeta).equals(clojureCoreSymbol)) {
                 // Runs inside a software transaction so the update to the shared loaded-namespace
                 // set is atomic with respect to other threads loading namespaces at the same time.
-                LockingTransaction.runInTransaction((Callable) new pull_request_api$fn__78526());
+                LockingTransaction.runInTransaction(new pull_request_api$fn__78526());
             }
             // ixravan/features/repository_provider/github/pull_request_api.clj:11:1
             Var parsePullRequestUrlVar = pull_request_api__init.parsePullRequestUrlVar;
