@@ -20,7 +20,7 @@ import java.util.Arrays;
  */
 public class pull_request_api__init {
     /**
-     * Each public function below has a Var holding its current implementation and a map holding
+     * Each function below has a Var holding its current implementation and a map holding
      * its arglists, doc and source location; the pairs are filled in __init0 and joined in load().
      */
     public static Var inNsVar;
@@ -660,7 +660,6 @@ public class pull_request_api__init {
                 LockingTransaction.runInTransaction(new pull_request_api$fn__78526());
             }
             // ixravan/features/repository_provider/github/pull_request_api.clj:11:1
-            Var parsePullRequestUrlVar = pull_request_api__init.parsePullRequestUrlVar;
             // Metadata is set before bindRoot so that the Var carries its arglists, line and file
             // as soon as a function is bound; tooling reading meta never sees a bound Var without
             // its source location.
@@ -670,15 +669,12 @@ public class pull_request_api__init {
             // rebinding here changes behaviour for all of them without recompiling them.
             parsePullRequestUrlVar.bindRoot(new pull_request_api$parse_pull_request_url());
             // ixravan/features/repository_provider/github/pull_request_api.clj:19:1
-            Var issueCommentsUrlVar = pull_request_api__init.issueCommentsUrlVar;
             issueCommentsUrlVar.setMeta((IPersistentMap) issueCommentsUrlMeta);
             issueCommentsUrlVar.bindRoot(new pull_request_api$pull_request_issue_comments_url());
             // ixravan/features/repository_provider/github/pull_request_api.clj:24:1
-            Var postIssueCommentVar = pull_request_api__init.postIssueCommentVar;
             postIssueCommentVar.setMeta((IPersistentMap) postIssueCommentMeta);
             postIssueCommentVar.bindRoot(new pull_request_api$post_issue_comment());
             // ixravan/features/repository_provider/github/pull_request_api.clj:34:1
-            Var workflowYamlFileVar = pull_request_api__init.workflowYamlFileVar;
             // This Var's metadata marks it private, so only code in this namespace may refer to it
             // by name; the same applies to list-workflow-files, file-content, step-uses-ref?,
             // workflow-uses-ref?, workflow-dispatch-ready? and find-workflow-file-with-ref.
@@ -687,75 +683,61 @@ public class pull_request_api__init {
             // one map per directory entry rather than two positional values.
             workflowYamlFileVar.bindRoot(new pull_request_api$workflow_yaml_file_QMARK_());
             // ixravan/features/repository_provider/github/pull_request_api.clj:38:1
-            Var listWorkflowFilesVar = pull_request_api__init.listWorkflowFilesVar;
             listWorkflowFilesVar.setMeta((IPersistentMap) listWorkflowFilesMeta);
             listWorkflowFilesVar.bindRoot(new pull_request_api$list_workflow_files());
             // ixravan/features/repository_provider/github/pull_request_api.clj:53:1
-            Var fileContentVar = pull_request_api__init.fileContentVar;
             fileContentVar.setMeta((IPersistentMap) fileContentMeta);
             fileContentVar.bindRoot(new pull_request_api$file_content());
             // ixravan/features/repository_provider/github/pull_request_api.clj:63:1
-            Var stepUsesRefVar = pull_request_api__init.stepUsesRefVar;
             stepUsesRefVar.setMeta((IPersistentMap) stepUsesRefMeta);
             stepUsesRefVar.bindRoot(new pull_request_api$step_uses_ref_QMARK_());
             // ixravan/features/repository_provider/github/pull_request_api.clj:67:1
-            Var workflowUsesRefVar = pull_request_api__init.workflowUsesRefVar;
             workflowUsesRefVar.setMeta((IPersistentMap) workflowUsesRefMeta);
             workflowUsesRefVar.bindRoot(new pull_request_api$workflow_uses_ref_QMARK_());
             // ixravan/features/repository_provider/github/pull_request_api.clj:72:1
-            Var workflowDispatchReadyVar = pull_request_api__init.workflowDispatchReadyVar;
             workflowDispatchReadyVar.setMeta((IPersistentMap) workflowDispatchReadyMeta);
             workflowDispatchReadyVar.bindRoot(new pull_request_api$workflow_dispatch_ready_QMARK_());
             // ixravan/features/repository_provider/github/pull_request_api.clj:79:1
-            Var parseWorkflowFileResultVar = pull_request_api__init.parseWorkflowFileResultVar;
             parseWorkflowFileResultVar.setMeta((IPersistentMap) parseWorkflowFileResultMeta);
             // The doc says this returns a map with :filename and :workflow-dispatch-ready? when
             // the content references workflow-ref, and nil otherwise; it is public even though the
             // helpers it builds on are private.
             parseWorkflowFileResultVar.bindRoot(new pull_request_api$parse_workflow_file_result());
             // ixravan/features/repository_provider/github/pull_request_api.clj:89:1
-            Var findWorkflowFileWithRefVar = pull_request_api__init.findWorkflowFileWithRefVar;
             findWorkflowFileWithRefVar.setMeta((IPersistentMap) findWorkflowFileWithRefMeta);
             findWorkflowFileWithRefVar.bindRoot(new pull_request_api$find_workflow_file_with_ref());
             // ixravan/features/repository_provider/github/pull_request_api.clj:94:1
-            Var repositoryHasWorkflowRefVar = pull_request_api__init.repositoryHasWorkflowRefVar;
             repositoryHasWorkflowRefVar.setMeta((IPersistentMap) repositoryHasWorkflowRefMeta);
             repositoryHasWorkflowRefVar.bindRoot(new pull_request_api$repository_has_workflow_ref_QMARK_());
             // ixravan/features/repository_provider/github/pull_request_api.clj:99:1
-            Var findWorkflowFilenameWithRefVar = pull_request_api__init.findWorkflowFilenameWithRefVar;
             findWorkflowFilenameWithRefVar.setMeta((IPersistentMap) findWorkflowFilenameWithRefMeta);
             // The doc says an invalid pull-request-url yields nil rather than an exception, and
             // that only the first matching workflow YAML is reported when several contain
             // workflow-ref.
             findWorkflowFilenameWithRefVar.bindRoot(new pull_request_api$find_workflow_filename_with_ref());
             // ixravan/features/repository_provider/github/pull_request_api.clj:106:1
-            Var findWorkflowResultWithRefVar = pull_request_api__init.findWorkflowResultWithRefVar;
             findWorkflowResultWithRefVar.setMeta((IPersistentMap) findWorkflowResultWithRefMeta);
             // Returns the same first match as the filename lookup but as a map, for example
             // {:filename "agent.yml" :workflow-dispatch-ready? true}, or nil when no file matches.
             findWorkflowResultWithRefVar.bindRoot(new pull_request_api$find_workflow_result_with_ref());
             // ixravan/features/repository_provider/github/pull_request_api.clj:113:1
-            Var triggerWorkflowDispatchVar = pull_request_api__init.triggerWorkflowDispatchVar;
             triggerWorkflowDispatchVar.setMeta((IPersistentMap) triggerWorkflowDispatchMeta);
             // The third argument is one map with :workflow-filename, :ref and :inputs; per its
             // doc, inputs map strings to strings and the raw response is returned, with 204
             // expected on success.
             triggerWorkflowDispatchVar.bindRoot(new pull_request_api$trigger_workflow_dispatch());
             // ixravan/features/repository_provider/github/pull_request_api.clj:126:1
-            Var canTriggerWorkflowsVar = pull_request_api__init.canTriggerWorkflowsVar;
             canTriggerWorkflowsVar.setMeta((IPersistentMap) canTriggerWorkflowsMeta);
             // Per its doc, only 401 and 403 map to false; any other outcome, including other
             // errors, yields true, so a true result does not prove a dispatch will succeed.
             canTriggerWorkflowsVar.bindRoot(new pull_request_api$can_trigger_workflows_QMARK_());
             // ixravan/features/repository_provider/github/pull_request_api.clj:146:1
-            Var removeButtonFromPrCommentsVar = pull_request_api__init.removeButtonFromPrCommentsVar;
             removeButtonFromPrCommentsVar.setMeta((IPersistentMap) removeButtonFromPrCommentsMeta);
             // Per its doc, errors are logged and swallowed, so callers cannot rely on an exception
             // to learn that stripping failed; strip-fn is supplied by the caller and applied to
             // each matching comment body.
             removeButtonFromPrCommentsVar.bindRoot(new pull_request_api$remove_fix_code_health_button_from_pr_comments_BANG_());
             // ixravan/features/repository_provider/github/pull_request_api.clj:161:1
-            Var removeButtonFromReviewsVar = pull_request_api__init.removeButtonFromReviewsVar;
             removeButtonFromReviewsVar.setMeta((IPersistentMap) removeButtonFromReviewsMeta);
             // Same contract as the PR comment variant but limited to reviews authored by the bot;
             // errors are likewise logged and not rethrown.
