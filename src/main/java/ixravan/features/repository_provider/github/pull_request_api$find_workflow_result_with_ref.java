@@ -16,8 +16,7 @@ public final class pull_request_api$find_workflow_result_with_ref extends AFunct
     public static Object invokeStatic(Object authedClient, Object pullRequestUrl, Object workflowRef) {
         Object parsed = ((IFn) const__0.getRawRoot()).invoke(pullRequestUrl);
         if (parsed == null) return null;
-        Object result = ((IFn) const__1.getRawRoot()).invoke(authedClient, RT.get(parsed, const__2), RT.get(parsed, const__3), workflowRef);
-        return result;
+        return ((IFn) const__1.getRawRoot()).invoke(authedClient, RT.get(parsed, const__2), RT.get(parsed, const__3), workflowRef);
     }
 
     @Override

@@ -46,14 +46,14 @@ public final class pull_request_api$remove_fix_code_health_button_from_reviews_B
     public static Object invokeStatic(Object authedClient, Object pullRequestUrl, Object stripFn) {
         try {
             Object parsed = ((IFn) const__0.getRawRoot()).invoke(pullRequestUrl);
-            Object o = RT.get(parsed, const__5), r = RT.get(parsed, const__6), n = RT.get(parsed, const__9);
-            for (ISeq s = RT.seq(send(authedClient, RT.keyword(null, "get"), RT.get(authedClient, const__4) + "/repos/" + o + "/" + r + "/pulls/" + n + "/reviews?per_page=100", null)); s != null; s = s.next()) {
+            Object owner = RT.get(parsed, const__5), repo = RT.get(parsed, const__6), number = RT.get(parsed, const__9);
+            for (ISeq s = RT.seq(send(authedClient, RT.keyword(null, "get"), RT.get(authedClient, const__4) + "/repos/" + owner + "/" + repo + "/pulls/" + number + "/reviews?per_page=100", null)); s != null; s = s.next()) {
                 Object item = s.first();
                 Object body = RT.get(item, const__8);
                 if (body == null || !("Bot".equals(RT.get(RT.get(item, const__15), const__16)))) continue;
                 Object stripped = ((IFn) stripFn).invoke(body);
                 if (!clojure.lang.Util.equiv(body, stripped))
-                    send(authedClient, RT.keyword(null, "put"), RT.get(authedClient, const__4) + "/repos/" + o + "/" + r + "/pulls/" + n + "/reviews/" + RT.get(item, const__7), RT.map(const__8, stripped));
+                    send(authedClient, RT.keyword(null, "put"), RT.get(authedClient, const__4) + "/repos/" + owner + "/" + repo + "/pulls/" + number + "/reviews/" + RT.get(item, const__7), RT.map(const__8, stripped));
             }
         } catch (Exception e) {
             Object logger = ((IFn) const__11.getRawRoot()).invoke(const__10.deref(), Namespace.find((Symbol) const__14));
