@@ -265,13 +265,13 @@ public class github_app__init {
     * maps. It has no side effects beyond assigning static fields.
     */
    public static void __init0() {
-      inNsVar = (Var)RT.var("clojure.core", "in-ns");
+      inNsVar = RT.var("clojure.core", "in-ns");
       // The namespace symbol carries the doc string as its own metadata. load() also writes the
       // same doc onto the Namespace object, so the two should be kept in sync.
       nsSymbol = (AFn)((IObj)Symbol.intern((String)null, "lorvanor.features.webhooks.github-app")).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword((String)null, "doc"), "Functionality for handling webhooks from GitHook to trigger Acme's\n  delta analysis and attach the results as comments on commits and PRs.\n\n  See user-facing docs: https://docs.example/latest/integrations/pr-integration/github.html?highlight=github+app"}));
       nsMeta = (AFn)RT.map(new Object[]{RT.keyword((String)null, "doc"), "Functionality for handling webhooks from GitHook to trigger Acme's\n  delta analysis and attach the results as comments on commits and PRs.\n\n  See user-facing docs: https://docs.example/latest/integrations/pr-integration/github.html?highlight=github+app"});
       clojureCoreSymbol = Symbol.intern((String)null, "clojure.core");
-      handledActionsVar = (Var)RT.var("lorvanor.features.webhooks.github-app", "handled-actions");
+      handledActionsVar = RT.var("lorvanor.features.webhooks.github-app", "handled-actions");
       lineKeyword = RT.keyword((String)null, "line");
       columnKeyword = RT.keyword((String)null, "column");
       // The shared column value, 1, is reused in the possible-github-app-ids metadata map.
@@ -282,58 +282,58 @@ public class github_app__init {
       // example, ["pull_request" "opened"] is handled, while ["pull_request" "edited"] is not and
       // so misses the set. Adding an action means adding its tuple here.
       handledActions = PersistentHashSet.create(Tuple.create("pull_request", "closed"), Tuple.create("check_run", "created"), Tuple.create("check_suite", "rerequested"), Tuple.create("pull_request", "reopened"), Tuple.create("pull_request", "opened"), Tuple.create("check_run", "rerequested"), Tuple.create("pull_request", "synchronize"));
-      defaultInvalidResponseVar = (Var)RT.var("lorvanor.features.webhooks.github-app", "default-invalid-response");
+      defaultInvalidResponseVar = RT.var("lorvanor.features.webhooks.github-app", "default-invalid-response");
       defaultInvalidResponseMeta = (AFn)RT.map(new Object[]{RT.keyword((String)null, "line"), 45, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "lorvanor/features/webhooks/github_app.clj"});
       // The status is a long (400L) and the body is plain text. Headers use a string key,
       // "Content-Type", while the other entries use keywords.
       defaultInvalidResponse = (AFn)RT.map(new Object[]{RT.keyword((String)null, "status"), 400L, RT.keyword((String)null, "headers"), RT.map(new Object[]{"Content-Type", "text/plain"}), RT.keyword((String)null, "body"), "Invalid X-Hub-Signature in request."});
-      repoUrlToApiUrlVar = (Var)RT.var("lorvanor.features.webhooks.github-app", "repo-url->api-url");
+      repoUrlToApiUrlVar = RT.var("lorvanor.features.webhooks.github-app", "repo-url->api-url");
       arglistsKeyword = RT.keyword((String)null, "arglists");
       // :private together with the arglist [repo-url] marks this var as a private one-argument
       // function.
       repoUrlToApiUrlMeta = (AFn)RT.map(new Object[]{RT.keyword((String)null, "private"), Boolean.TRUE, arglistsKeyword, PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null, "repo-url")))), RT.keyword((String)null, "line"), 50, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "lorvanor/features/webhooks/github_app.clj"});
-      configuredAppIdVar = (Var)RT.var("lorvanor.features.webhooks.github-app", "configured-app-id");
+      configuredAppIdVar = RT.var("lorvanor.features.webhooks.github-app", "configured-app-id");
       configuredAppIdMeta = (AFn)RT.map(new Object[]{RT.keyword((String)null, "private"), Boolean.TRUE, arglistsKeyword, PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null, "config-set")))), RT.keyword((String)null, "line"), 54, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "lorvanor/features/webhooks/github_app.clj"});
-      authedClientVar = (Var)RT.var("lorvanor.features.webhooks.github-app", "authed-client");
+      authedClientVar = RT.var("lorvanor.features.webhooks.github-app", "authed-client");
       // The arglist destructures :private-key and :api-url from :data of config-set, plus :url and
       // :owner-login from a second map argument.
       authedClientMeta = (AFn)RT.map(new Object[]{arglistsKeyword, PersistentList.create(Arrays.asList(Tuple.create(RT.map(new Object[]{RT.map(new Object[]{RT.keyword((String)null, "keys"), Tuple.create(Symbol.intern((String)null, "private-key"), Symbol.intern((String)null, "api-url"))}), RT.keyword((String)null, "data"), RT.keyword((String)null, "as"), Symbol.intern((String)null, "config-set")}), RT.map(new Object[]{RT.keyword((String)null, "keys"), Tuple.create(Symbol.intern((String)null, "url"), Symbol.intern((String)null, "owner-login"))})))), RT.keyword((String)null, "line"), 57, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "lorvanor/features/webhooks/github_app.clj"});
-      checkrunAuthedClientVar = (Var)RT.var("lorvanor.features.webhooks.github-app", "checkrun-authed-client");
+      checkrunAuthedClientVar = RT.var("lorvanor.features.webhooks.github-app", "checkrun-authed-client");
       // There are two arities: [config-set hook-body] and [config-set url app-installation-id].
       checkrunAuthedClientMeta = (AFn)RT.map(new Object[]{arglistsKeyword, PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null, "config-set"), Symbol.intern((String)null, "hook-body")), Tuple.create(Symbol.intern((String)null, "config-set"), Symbol.intern((String)null, "url"), Symbol.intern((String)null, "app-installation-id")))), RT.keyword((String)null, "line"), 66, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "lorvanor/features/webhooks/github_app.clj"});
-      prHtmlUrlVar = (Var)RT.var("lorvanor.features.webhooks.github-app", "pr-html-url");
+      prHtmlUrlVar = RT.var("lorvanor.features.webhooks.github-app", "pr-html-url");
       prHtmlUrlMeta = (AFn)RT.map(new Object[]{RT.keyword((String)null, "private"), Boolean.TRUE, arglistsKeyword, PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null, "pull-request")))), RT.keyword((String)null, "line"), 74, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "lorvanor/features/webhooks/github_app.clj"});
-      targetBranchVar = (Var)RT.var("lorvanor.features.webhooks.github-app", "target-branch");
+      targetBranchVar = RT.var("lorvanor.features.webhooks.github-app", "target-branch");
       targetBranchMeta = (AFn)RT.map(new Object[]{arglistsKeyword, PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null, "pull-request")))), RT.keyword((String)null, "line"), 79, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "lorvanor/features/webhooks/github_app.clj"});
-      findLocalWorkflowResultVar = (Var)RT.var("lorvanor.features.webhooks.github-app", "find-local-workflow-result");
+      findLocalWorkflowResultVar = RT.var("lorvanor.features.webhooks.github-app", "find-local-workflow-result");
       findLocalWorkflowResultMeta = (AFn)RT.map(new Object[]{RT.keyword((String)null, "private"), Boolean.TRUE, arglistsKeyword, PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null, "repo-path")))), RT.keyword((String)null, "doc"), "Checks if the local repository clone has a GitHub Actions workflow file\n   referencing the PR refactoring agent. Returns {:filename :workflow-dispatch-ready?}\n   when found, nil otherwise.", RT.keyword((String)null, "line"), 81, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "lorvanor/features/webhooks/github_app.clj"});
-      mkRefactoringAgentVar = (Var)RT.var("lorvanor.features.webhooks.github-app", "mk-refactoring-agent");
+      mkRefactoringAgentVar = RT.var("lorvanor.features.webhooks.github-app", "mk-refactoring-agent");
       mkRefactoringAgentMeta = (AFn)RT.map(new Object[]{RT.keyword((String)null, "private"), Boolean.TRUE, arglistsKeyword, PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null, "local-workflow-result"), Symbol.intern((String)null, "authed-client")))), RT.keyword((String)null, "line"), 95, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "lorvanor/features/webhooks/github_app.clj"});
-      handlePullRequestVar = (Var)RT.var("lorvanor.features.webhooks.github-app", "handle-pull-request");
+      handlePullRequestVar = RT.var("lorvanor.features.webhooks.github-app", "handle-pull-request");
       // The fourth argument binds the whole map as context and its :project map as project,
       // pulling :integration and :id out of that.
       handlePullRequestMeta = (AFn)RT.map(new Object[]{arglistsKeyword, PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null, "request"), Symbol.intern((String)null, "pull-request"), RT.map(new Object[]{RT.keyword((String)null, "keys"), Tuple.create(Symbol.intern((String)null, "check-run"), Symbol.intern((String)null, "authed-client"))}), RT.map(new Object[]{RT.map(new Object[]{RT.keyword((String)null, "keys"), Tuple.create(Symbol.intern((String)null, "integration"), Symbol.intern((String)null, "id")), RT.keyword((String)null, "as"), Symbol.intern((String)null, "project")}), RT.keyword((String)null, "project"), RT.keyword((String)null, "as"), Symbol.intern((String)null, "context")})))), RT.keyword((String)null, "doc"), "Handles as much of the setup as possible synchronously, and then fires off\n   an asynchronuous delta analysis", RT.keyword((String)null, "line"), 101, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "lorvanor/features/webhooks/github_app.clj"});
-      repostResultsVar = (Var)RT.var("lorvanor.features.webhooks.github-app", "repost-results");
+      repostResultsVar = RT.var("lorvanor.features.webhooks.github-app", "repost-results");
       repostResultsMeta = (AFn)RT.map(new Object[]{arglistsKeyword, PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null, "config-set"), Symbol.intern((String)null, "provider-ref"), Symbol.intern((String)null, "presentable")))), RT.keyword((String)null, "line"), 149, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "lorvanor/features/webhooks/github_app.clj"});
-      pullRequestToFullNameVar = (Var)RT.var("lorvanor.features.webhooks.github-app", "pull-request->full-name");
+      pullRequestToFullNameVar = RT.var("lorvanor.features.webhooks.github-app", "pull-request->full-name");
       pullRequestToFullNameMeta = (AFn)RT.map(new Object[]{RT.keyword((String)null, "private"), Boolean.TRUE, arglistsKeyword, PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null, "pull-request")))), RT.keyword((String)null, "line"), 156, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "lorvanor/features/webhooks/github_app.clj"});
-      isConfiguredVar = (Var)RT.var("lorvanor.features.webhooks.github-app", "is-configured?");
+      isConfiguredVar = RT.var("lorvanor.features.webhooks.github-app", "is-configured?");
       isConfiguredMeta = (AFn)RT.map(new Object[]{arglistsKeyword, PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null, "pull-request"), Symbol.intern((String)null, "context")))), RT.keyword((String)null, "line"), 162, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "lorvanor/features/webhooks/github_app.clj"});
-      prAuthorsVar = (Var)RT.var("lorvanor.features.webhooks.github-app", "pr-authors");
+      prAuthorsVar = RT.var("lorvanor.features.webhooks.github-app", "pr-authors");
       prAuthorsMeta = (AFn)RT.map(new Object[]{arglistsKeyword, PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null, "authed-client"), RT.map(new Object[]{RT.keyword((String)null, "keys"), Tuple.create(Symbol.intern((String)null, "head"), Symbol.intern((String)null, "user")), Symbol.intern((String)null, "pr-number"), RT.keyword((String)null, "number"), RT.keyword((String)null, "as"), Symbol.intern((String)null, "pull-request")})))), RT.keyword((String)null, "line"), 168, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "lorvanor/features/webhooks/github_app.clj"});
-      queueCoverageCheckVar = (Var)RT.var("lorvanor.features.webhooks.github-app", "queue-coverage-check");
+      queueCoverageCheckVar = RT.var("lorvanor.features.webhooks.github-app", "queue-coverage-check");
       // The second argument destructures repository, check_run, installation and sender straight
       // from the hook body keys, which keep their underscore names.
       queueCoverageCheckMeta = (AFn)RT.map(new Object[]{arglistsKeyword, PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null, "config-set"), RT.map(new Object[]{RT.keyword((String)null, "keys"), Tuple.create(Symbol.intern((String)null, "repository"), Symbol.intern((String)null, "check_run"), Symbol.intern((String)null, "installation"), Symbol.intern((String)null, "sender"))}), Symbol.intern((String)null, "pull-request"), Symbol.intern((String)null, "authed-client")))), RT.keyword((String)null, "doc"), "Add coverage PR check to the DB to await data", RT.keyword((String)null, "line"), 178, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "lorvanor/features/webhooks/github_app.clj"});
-      createCovCheckRunVar = (Var)RT.var("lorvanor.features.webhooks.github-app", "create-cov-check-run");
+      createCovCheckRunVar = RT.var("lorvanor.features.webhooks.github-app", "create-cov-check-run");
       createCovCheckRunMeta = (AFn)RT.map(new Object[]{arglistsKeyword, PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null, "integration"), RT.map(new Object[]{RT.keyword((String)null, "keys"), Tuple.create(Symbol.intern((String)null, "repository")), RT.keyword((String)null, "as"), Symbol.intern((String)null, "body")}), Symbol.intern((String)null, "pull-request")))), RT.keyword((String)null, "line"), 196, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "lorvanor/features/webhooks/github_app.clj"});
-      createChCheckRunVar = (Var)RT.var("lorvanor.features.webhooks.github-app", "create-ch-check-run");
+      createChCheckRunVar = RT.var("lorvanor.features.webhooks.github-app", "create-ch-check-run");
       createChCheckRunMeta = (AFn)RT.map(new Object[]{arglistsKeyword, PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null, "integration"), Symbol.intern((String)null, "body"), Symbol.intern((String)null, "pull-request")))), RT.keyword((String)null, "line"), 207, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "lorvanor/features/webhooks/github_app.clj"});
-      createCheckRunVar = (Var)RT.var("lorvanor.features.webhooks.github-app", "create-check-run");
+      createCheckRunVar = RT.var("lorvanor.features.webhooks.github-app", "create-check-run");
       createCheckRunMeta = (AFn)RT.map(new Object[]{arglistsKeyword, PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null, "integration"), Symbol.intern((String)null, "body"), Symbol.intern((String)null, "pull-request")))), RT.keyword((String)null, "doc"), "Creates a Check Run based on Pull Request data", RT.keyword((String)null, "line"), 212, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "lorvanor/features/webhooks/github_app.clj"});
       // This is resolved in __init0 because load() calls memo-scoped before anything from __init1
       // is used.
-      memoScopedVar = (Var)RT.var("ixravan.cache.core", "memo-scoped");
+      memoScopedVar = RT.var("ixravan.cache.core", "memo-scoped");
    }
 
    /**
@@ -341,40 +341,40 @@ public class github_app__init {
     * after that method.
     */
    public static void __init1() {
-      handledEventActionVar = (Var)RT.var("lorvanor.features.webhooks.github-app", "handled-event-action");
+      handledEventActionVar = RT.var("lorvanor.features.webhooks.github-app", "handled-event-action");
       // The first argument destructures check_run, check_suite and action from :body, keeping the
       // whole request as req. The second is route-app-id.
       handledEventActionMeta = (AFn)RT.map(new Object[]{arglistsKeyword, PersistentList.create(Arrays.asList(Tuple.create(RT.map(new Object[]{RT.map(new Object[]{RT.keyword((String)null, "keys"), Tuple.create(Symbol.intern((String)null, "check_run"), Symbol.intern((String)null, "check_suite"), Symbol.intern((String)null, "action"))}), RT.keyword((String)null, "body"), RT.keyword((String)null, "as"), Symbol.intern((String)null, "req")}), Symbol.intern((String)null, "route-app-id")))), RT.keyword((String)null, "doc"), "Returns nil if event and action are unhandled or if app in the event payload is not\n  the same as the app we expect, else returns the pair", RT.keyword((String)null, "line"), 225, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "lorvanor/features/webhooks/github_app.clj"});
-      onCheckRunVar = (Var)RT.var("lorvanor.features.webhooks.github-app", "on-check-run");
+      onCheckRunVar = RT.var("lorvanor.features.webhooks.github-app", "on-check-run");
       onCheckRunMeta = (AFn)RT.map(new Object[]{RT.keyword((String)null, "private"), Boolean.TRUE, arglistsKeyword, PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null, "request"), RT.map(new Object[]{RT.map(new Object[]{RT.keyword((String)null, "keys"), Tuple.create(Symbol.intern((String)null, "integration"), Symbol.intern((String)null, "id"))}), RT.keyword((String)null, "project"), RT.keyword((String)null, "as"), Symbol.intern((String)null, "context")})))), RT.keyword((String)null, "doc"), "Fires off a delta analysis when check run is created\n   or creates a new check run when rerequested", RT.keyword((String)null, "line"), 237, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "lorvanor/features/webhooks/github_app.clj"});
-      onCheckSuiteVar = (Var)RT.var("lorvanor.features.webhooks.github-app", "on-check-suite");
+      onCheckSuiteVar = RT.var("lorvanor.features.webhooks.github-app", "on-check-suite");
       onCheckSuiteMeta = (AFn)RT.map(new Object[]{RT.keyword((String)null, "private"), Boolean.TRUE, arglistsKeyword, PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null, "request"), RT.map(new Object[]{RT.map(new Object[]{RT.keyword((String)null, "keys"), Tuple.create(Symbol.intern((String)null, "integration"), Symbol.intern((String)null, "id"))}), RT.keyword((String)null, "project"), RT.keyword((String)null, "as"), Symbol.intern((String)null, "context")})))), RT.keyword((String)null, "doc"), "Creates check runs for pull requests in check suite when rerequested", RT.keyword((String)null, "line"), 274, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "lorvanor/features/webhooks/github_app.clj"});
-      onPullRequestVar = (Var)RT.var("lorvanor.features.webhooks.github-app", "on-pull-request");
+      onPullRequestVar = RT.var("lorvanor.features.webhooks.github-app", "on-pull-request");
       onPullRequestMeta = (AFn)RT.map(new Object[]{RT.keyword((String)null, "private"), Boolean.TRUE, arglistsKeyword, PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null, "request"), RT.map(new Object[]{RT.map(new Object[]{RT.keyword((String)null, "keys"), Tuple.create(Symbol.intern((String)null, "integration"), Symbol.intern((String)null, "id"))}), RT.keyword((String)null, "project"), RT.keyword((String)null, "as"), Symbol.intern((String)null, "context")})))), RT.keyword((String)null, "doc"), "Creates a check run as response to a pull request event", RT.keyword((String)null, "line"), 288, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "lorvanor/features/webhooks/github_app.clj"});
-      onPullRequestClosedVar = (Var)RT.var("lorvanor.features.webhooks.github-app", "on-pull-request-closed");
+      onPullRequestClosedVar = RT.var("lorvanor.features.webhooks.github-app", "on-pull-request-closed");
       onPullRequestClosedMeta = (AFn)RT.map(new Object[]{RT.keyword((String)null, "private"), Boolean.TRUE, arglistsKeyword, PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null, "request"), Symbol.intern((String)null, "context")))), RT.keyword((String)null, "line"), 302, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "lorvanor/features/webhooks/github_app.clj"});
-      onUnhandledVar = (Var)RT.var("lorvanor.features.webhooks.github-app", "on-unhandled");
+      onUnhandledVar = RT.var("lorvanor.features.webhooks.github-app", "on-unhandled");
       onUnhandledMeta = (AFn)RT.map(new Object[]{RT.keyword((String)null, "private"), Boolean.TRUE, arglistsKeyword, PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null, "event"), Symbol.intern((String)null, "project-id")))), RT.keyword((String)null, "line"), 313, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "lorvanor/features/webhooks/github_app.clj"});
-      handleEventVar = (Var)RT.var("lorvanor.features.webhooks.github-app", "handle-event");
+      handleEventVar = RT.var("lorvanor.features.webhooks.github-app", "handle-event");
       handleEventMeta = (AFn)RT.map(new Object[]{RT.keyword((String)null, "private"), Boolean.TRUE, arglistsKeyword, PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null, "request"), RT.map(new Object[]{RT.map(new Object[]{RT.keyword((String)null, "keys"), Tuple.create(Symbol.intern((String)null, "integration"), Symbol.intern((String)null, "id"))}), RT.keyword((String)null, "project"), RT.keyword((String)null, "as"), Symbol.intern((String)null, "context")})))), RT.keyword((String)null, "line"), 317, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "lorvanor/features/webhooks/github_app.clj"});
-      onGlobalHookVar = (Var)RT.var("lorvanor.features.webhooks.github-app", "on-global-hook");
+      onGlobalHookVar = RT.var("lorvanor.features.webhooks.github-app", "on-global-hook");
       onGlobalHookMeta = (AFn)RT.map(new Object[]{arglistsKeyword, PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null, "request"), Symbol.intern((String)null, "id"), Symbol.intern((String)null, "context")))), RT.keyword((String)null, "line"), 339, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "lorvanor/features/webhooks/github_app.clj"});
-      possibleGithubAppIdsVar = (Var)RT.var("lorvanor.features.webhooks.github-app", "possible-github-app-ids");
+      possibleGithubAppIdsVar = RT.var("lorvanor.features.webhooks.github-app", "possible-github-app-ids");
       // Arglists for possible-github-app-ids: a single db-spec argument.
       possibleAppIdsArglists = PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null, "db-spec"))));
-      confVar = (Var)RT.var("ixravan.cache.core", "conf");
-      ttlVar = (Var)RT.var("ixravan.cache.core", "ttl");
+      confVar = RT.var("ixravan.cache.core", "conf");
+      ttlVar = RT.var("ixravan.cache.core", "ttl");
       // The TTL is a pair of a long and a unit keyword: [10 :s] means ten seconds. Changing the
       // number or the keyword changes the cache lifetime.
       ttlDuration = (AFn)Tuple.create(10L, RT.keyword((String)null, "s"));
-      identityVar = (Var)RT.var("clojure.core", "identity");
+      identityVar = RT.var("clojure.core", "identity");
       // The source line stored in the possible-github-app-ids metadata. It is kept separate
       // because that map is built inline in load().
       possibleAppIdsLine = 366;
       // This var is used after the cache configuration is attached, to wrap
       // possible-github-app-ids through its var.
-      memoVar = (Var)RT.var("ixravan.cache.core", "memo");
-      potentiallyValidAppIdVar = (Var)RT.var("lorvanor.features.webhooks.github-app", "potentially-valid-app-id?");
+      memoVar = RT.var("ixravan.cache.core", "memo");
+      potentiallyValidAppIdVar = RT.var("lorvanor.features.webhooks.github-app", "potentially-valid-app-id?");
       // Arglists [db-spec id]. This var is bound last, after the cached id lookup it sits beside.
       potentiallyValidAppIdMeta = (AFn)RT.map(new Object[]{arglistsKeyword, PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null, "db-spec"), Symbol.intern((String)null, "id")))), RT.keyword((String)null, "line"), 376, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "lorvanor/features/webhooks/github_app.clj"});
    }

@@ -69,7 +69,7 @@ public class pull_request_api__init {
      * Vars stay unbound and calling one throws.
      */
     public static void __init0() {
-        inNsVar = (Var) RT.var("clojure.core", "in-ns");
+        inNsVar = RT.var("clojure.core", "in-ns");
         // The namespace symbol carries the doc map as metadata; load() passes this symbol to in-ns
         // and also uses it to look up the namespace for resetMeta, so both must stay the same
         // symbol.
@@ -94,7 +94,7 @@ public class pull_request_api__init {
         // namespace.
         clojureCoreSymbol = Symbol.intern(null, "clojure.core");
         // ixravan/features/repository_provider/github/pull_request_api.clj:11:1
-        parsePullRequestUrlVar = (Var)
+        parsePullRequestUrlVar =
                 RT.var(
                         "ixravan.features.repository-provider.github.pull-request-api",
                         "parse-pull-request-url"
@@ -119,7 +119,7 @@ public class pull_request_api__init {
                         "ixravan/features/repository_provider/github/pull_request_api.clj"
                 );
         // ixravan/features/repository_provider/github/pull_request_api.clj:19:1
-        issueCommentsUrlVar = (Var)
+        issueCommentsUrlVar =
                 RT.var(
                         "ixravan.features.repository-provider.github.pull-request-api",
                         "pull-request-issue-comments-url"
@@ -144,7 +144,7 @@ public class pull_request_api__init {
                         "ixravan/features/repository_provider/github/pull_request_api.clj"
                 );
         // ixravan/features/repository_provider/github/pull_request_api.clj:24:1
-        postIssueCommentVar = (Var)
+        postIssueCommentVar =
                 RT.var(
                         "ixravan.features.repository-provider.github.pull-request-api",
                         "post-issue-comment"
@@ -171,7 +171,7 @@ public class pull_request_api__init {
                         "ixravan/features/repository_provider/github/pull_request_api.clj"
                 );
         // ixravan/features/repository_provider/github/pull_request_api.clj:34:1
-        workflowYamlFileVar = (Var)
+        workflowYamlFileVar =
                 RT.var(
                         "ixravan.features.repository-provider.github.pull-request-api",
                         "workflow-yaml-file?"
@@ -204,7 +204,7 @@ public class pull_request_api__init {
                         "ixravan/features/repository_provider/github/pull_request_api.clj"
                 );
         // ixravan/features/repository_provider/github/pull_request_api.clj:38:1
-        listWorkflowFilesVar = (Var)
+        listWorkflowFilesVar =
                 RT.var(
                         "ixravan.features.repository-provider.github.pull-request-api",
                         "list-workflow-files"
@@ -233,7 +233,7 @@ public class pull_request_api__init {
                         "ixravan/features/repository_provider/github/pull_request_api.clj"
                 );
         // ixravan/features/repository_provider/github/pull_request_api.clj:53:1
-        fileContentVar = (Var)
+        fileContentVar =
                 RT.var(
                         "ixravan.features.repository-provider.github.pull-request-api",
                         "file-content"
@@ -263,7 +263,7 @@ public class pull_request_api__init {
                         "ixravan/features/repository_provider/github/pull_request_api.clj"
                 );
         // ixravan/features/repository_provider/github/pull_request_api.clj:63:1
-        stepUsesRefVar = (Var)
+        stepUsesRefVar =
                 RT.var(
                         "ixravan.features.repository-provider.github.pull-request-api",
                         "step-uses-ref?"
@@ -291,7 +291,7 @@ public class pull_request_api__init {
                         "ixravan/features/repository_provider/github/pull_request_api.clj"
                 );
         // ixravan/features/repository_provider/github/pull_request_api.clj:67:1
-        workflowUsesRefVar = (Var)
+        workflowUsesRefVar =
                 RT.var(
                         "ixravan.features.repository-provider.github.pull-request-api",
                         "workflow-uses-ref?"
@@ -319,7 +319,7 @@ public class pull_request_api__init {
                         "ixravan/features/repository_provider/github/pull_request_api.clj"
                 );
         // ixravan/features/repository_provider/github/pull_request_api.clj:72:1
-        workflowDispatchReadyVar = (Var)
+        workflowDispatchReadyVar =
                 RT.var(
                         "ixravan.features.repository-provider.github.pull-request-api",
                         "workflow-dispatch-ready?"
@@ -346,7 +346,7 @@ public class pull_request_api__init {
                         "ixravan/features/repository_provider/github/pull_request_api.clj"
                 );
         // ixravan/features/repository_provider/github/pull_request_api.clj:79:1
-        parseWorkflowFileResultVar = (Var)
+        parseWorkflowFileResultVar =
                 RT.var(
                         "ixravan.features.repository-provider.github.pull-request-api",
                         "parse-workflow-file-result"
@@ -375,7 +375,7 @@ public class pull_request_api__init {
                         "ixravan/features/repository_provider/github/pull_request_api.clj"
                 );
         // ixravan/features/repository_provider/github/pull_request_api.clj:89:1
-        findWorkflowFileWithRefVar = (Var)
+        findWorkflowFileWithRefVar =
                 RT.var(
                         "ixravan.features.repository-provider.github.pull-request-api",
                         "find-workflow-file-with-ref"
@@ -405,7 +405,7 @@ public class pull_request_api__init {
                         "ixravan/features/repository_provider/github/pull_request_api.clj"
                 );
         // ixravan/features/repository_provider/github/pull_request_api.clj:94:1
-        repositoryHasWorkflowRefVar = (Var)
+        repositoryHasWorkflowRefVar =
                 RT.var(
                         "ixravan.features.repository-provider.github.pull-request-api",
                         "repository-has-workflow-ref?"
@@ -432,7 +432,7 @@ public class pull_request_api__init {
                         "ixravan/features/repository_provider/github/pull_request_api.clj"
                 );
         // ixravan/features/repository_provider/github/pull_request_api.clj:99:1
-        findWorkflowFilenameWithRefVar = (Var)
+        findWorkflowFilenameWithRefVar =
                 RT.var(
                         "ixravan.features.repository-provider.github.pull-request-api",
                         "find-workflow-filename-with-ref"
@@ -461,7 +461,7 @@ public class pull_request_api__init {
                         "ixravan/features/repository_provider/github/pull_request_api.clj"
                 );
         // ixravan/features/repository_provider/github/pull_request_api.clj:106:1
-        findWorkflowResultWithRefVar = (Var)
+        findWorkflowResultWithRefVar =
                 RT.var(
                         "ixravan.features.repository-provider.github.pull-request-api",
                         "find-workflow-result-with-ref"
@@ -490,7 +490,7 @@ public class pull_request_api__init {
                         "ixravan/features/repository_provider/github/pull_request_api.clj"
                 );
         // ixravan/features/repository_provider/github/pull_request_api.clj:113:1
-        triggerWorkflowDispatchVar = (Var)
+        triggerWorkflowDispatchVar =
                 RT.var(
                         "ixravan.features.repository-provider.github.pull-request-api",
                         "trigger-workflow-dispatch"
@@ -526,7 +526,7 @@ public class pull_request_api__init {
                         "ixravan/features/repository_provider/github/pull_request_api.clj"
                 );
         // ixravan/features/repository_provider/github/pull_request_api.clj:126:1
-        canTriggerWorkflowsVar = (Var)
+        canTriggerWorkflowsVar =
                 RT.var(
                         "ixravan.features.repository-provider.github.pull-request-api",
                         "can-trigger-workflows?"
@@ -554,7 +554,7 @@ public class pull_request_api__init {
                         "ixravan/features/repository_provider/github/pull_request_api.clj"
                 );
         // ixravan/features/repository_provider/github/pull_request_api.clj:146:1
-        removeButtonFromPrCommentsVar = (Var)
+        removeButtonFromPrCommentsVar =
                 RT.var(
                         "ixravan.features.repository-provider.github.pull-request-api",
                         "remove-fix-code-health-button-from-pr-comments!"
@@ -583,7 +583,7 @@ public class pull_request_api__init {
                         "ixravan/features/repository_provider/github/pull_request_api.clj"
                 );
         // ixravan/features/repository_provider/github/pull_request_api.clj:161:1
-        removeButtonFromReviewsVar = (Var)
+        removeButtonFromReviewsVar =
                 RT.var(
                         "ixravan.features.repository-provider.github.pull-request-api",
                         "remove-fix-code-health-button-from-reviews!"
