@@ -12,7 +12,6 @@ import clojure.lang.Symbol;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loads ixravan.features.repository-provider.api-client: the ApiClient protocol that the
@@ -39,9 +38,9 @@ public class api_client__init {
 
     public static void load() throws Exception {
         ((IFn) inNsVar.getRawRoot()).invoke(nsSymbol);
-        ((IFn) new api_client$loading__6814__auto____1()).invoke();
+        new api_client$loading__6814__auto____1().invoke();
         if (!nsSymbol.equals(clojureCoreSymbol))
-            LockingTransaction.runInTransaction((Callable) new api_client$fn__2());
+            LockingTransaction.runInTransaction(new api_client$fn__2());
         augmentRequestVar.setMeta((IPersistentMap) augmentRequestMeta);
         augmentRequestVar.bindRoot(new api_client$augment_request());
         onExpiredTokenVar.setMeta((IPersistentMap) onExpiredTokenMeta);

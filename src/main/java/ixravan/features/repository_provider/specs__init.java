@@ -12,7 +12,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loads ixravan.features.repository-provider.specs: the specs shared by the repository-provider
@@ -32,9 +31,9 @@ public class specs__init {
 
     public static void load() throws Exception {
         ((IFn) inNsVar.getRawRoot()).invoke(nsSymbol);
-        ((IFn) new specs$loading__6814__auto____1()).invoke();
+        new specs$loading__6814__auto____1().invoke();
         if (!nsSymbol.equals(clojureCoreSymbol))
-            LockingTransaction.runInTransaction((Callable) new specs$fn__2());
+            LockingTransaction.runInTransaction(new specs$fn__2());
         authedClientVar.setMeta((IPersistentMap) authedClientMeta);
         authedClientVar.bindRoot(new specs$authed_client_QMARK_());
         ((IFn) defImplVar.getRawRoot()).invoke(authTokenKeyword, authedClientSymbol,
